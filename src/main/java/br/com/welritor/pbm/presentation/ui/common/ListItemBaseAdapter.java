@@ -1,0 +1,60 @@
+package br.com.welritor.pbm.presentation.ui.common;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import br.com.welritor.pbm.R;
+import br.com.welritor.pbm.domain.ISimpleText;
+
+import java.util.List;
+
+/**
+ * Shows each item's text in a row built from dialog_body. The list reference is kept as given and
+ * must not be null.
+ */
+public class ListItemBaseAdapter extends android.widget.BaseAdapter {
+    private final Context mContext;
+
+    private List<? extends ISimpleText> mItemSelecteds;
+
+    // MÉTODO CONSTRUTOR
+    public ListItemBaseAdapter(Context context, List<? extends ISimpleText> itemSelecteds) {
+        this.mContext = context;
+        this.mItemSelecteds = itemSelecteds;
+    }
+
+    @Override
+    public int getCount() {
+        return mItemSelecteds.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return mItemSelecteds.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        // All rows share id 0.
+        return 0;
+    }
+
+    @Override
+    public View getView(int position, View view, ViewGroup viewGroup) {
+
+        String itemText = mItemSelecteds.get(position).getText();
+
+        // Convert views are reused, and the text is rewritten on every call.
+        if (view == null) {
+            view = LayoutInflater.from(mContext).inflate(R.layout.dialog_body, viewGroup, false);
+        }
+
+        TextView benefiaryCard = (TextView) view.findViewById(R.id.benefiaryCard);
+        benefiaryCard.setText(itemText);
+
+        return view;
+    }
+}

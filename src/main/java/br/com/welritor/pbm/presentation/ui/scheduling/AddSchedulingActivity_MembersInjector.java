@@ -1,0 +1,78 @@
+package br.com.welritor.pbm.presentation.ui.scheduling;
+
+import android.content.SharedPreferences;
+
+import br.com.welritor.pbm.domain.DaoSession;
+import br.com.welritor.pbm.presentation.helper.AppHelper;
+import br.com.welritor.pbm.presentation.ui.common.BaseActivity_MembersInjector;
+import br.com.welritor.pbm.repository.UserRepository;
+import br.com.welritor.pbm.repository.VirtualCardRepository;
+import br.com.welritor.pbm.repository.remote.WelritorApi;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills BaseActivity's injected fields through BaseActivity_MembersInjector, then sets this
+ * activity's own virtualCardRepository.
+ */
+public final class AddSchedulingActivity_MembersInjector implements MembersInjector<AddSchedulingActivity> {
+  private final Provider<AppHelper> mAppHelperProvider;
+
+  private final Provider<DaoSession> mDaoSessionProvider;
+
+  private final Provider<WelritorApi> mWelritorApiProvider;
+
+  private final Provider<SharedPreferences> mSharedPreferencesProvider;
+
+  private final Provider<UserRepository> userRepositoryProvider;
+
+  private final Provider<VirtualCardRepository> virtualCardRepositoryProvider;
+
+  /**
+   * Providers are passed by position. The order here must match create and the order of the
+   * injectMembers calls.
+   */
+  public AddSchedulingActivity_MembersInjector(Provider<AppHelper> mAppHelperProvider,
+      Provider<DaoSession> mDaoSessionProvider, Provider<WelritorApi> mWelritorApiProvider,
+      Provider<SharedPreferences> mSharedPreferencesProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<VirtualCardRepository> virtualCardRepositoryProvider) {
+    this.mAppHelperProvider = mAppHelperProvider;
+    this.mDaoSessionProvider = mDaoSessionProvider;
+    this.mWelritorApiProvider = mWelritorApiProvider;
+    this.mSharedPreferencesProvider = mSharedPreferencesProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.virtualCardRepositoryProvider = virtualCardRepositoryProvider;
+  }
+
+  public static MembersInjector<AddSchedulingActivity> create(
+      Provider<AppHelper> mAppHelperProvider,
+      Provider<DaoSession> mDaoSessionProvider,
+      Provider<WelritorApi> mWelritorApiProvider,
+      Provider<SharedPreferences> mSharedPreferencesProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<VirtualCardRepository> virtualCardRepositoryProvider) {
+    return new AddSchedulingActivity_MembersInjector(mAppHelperProvider, mDaoSessionProvider, mWelritorApiProvider,mSharedPreferencesProvider, userRepositoryProvider, virtualCardRepositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(AddSchedulingActivity instance) {
+    // Base class fields are set before the subclass field. Each provider is asked once per
+    // injectMembers call.
+    BaseActivity_MembersInjector.injectMAppHelper(instance, mAppHelperProvider.get());
+    BaseActivity_MembersInjector.injectMDaoSession(instance, mDaoSessionProvider.get());
+    BaseActivity_MembersInjector.injectMWelritorApi(instance, mWelritorApiProvider.get());
+    BaseActivity_MembersInjector.injectMSharedPreferences(instance, mSharedPreferencesProvider.get());
+    BaseActivity_MembersInjector.injectUserRepository(instance, userRepositoryProvider.get());
+    injectVirtualCardRepository(instance, virtualCardRepositoryProvider.get());
+  }
+
+  public static void injectVirtualCardRepository(AddSchedulingActivity instance,
+      VirtualCardRepository virtualCardRepository) {
+    // The direct assignment requires virtualCardRepository to stay non-private and visible from
+    // this package.
+    instance.virtualCardRepository = virtualCardRepository;
+  }
+}
