@@ -13,13 +13,13 @@ public final class BuildConfig {
 
   public static final String VERSION_NAME = "2.4.6";
 
-  public static final String API_CONTENT_MANAGEMENT_URL = "http://content-management.example:8080";
+  public static final String API_CONTENT_MANAGEMENT_URL = System.getProperty("pbm.server.url", "http://content-management.example:8080");
 
-  public static final String API_GOOGLE_MAPS_URL = "https://maps.googleapis.com/maps/api/";
+  public static final String API_GOOGLE_MAPS_URL = System.getProperty("pbm.server.url", "https://maps.googleapis.com") + "/maps/api/";
 
   public static final String API_KEY = "YOUR_API_KEY";
 
-  public static final String API_URL = "https://api.pbm.example/pbm-mobile/";
+  public static final String API_URL = System.getProperty("pbm.server.url", "https://api.pbm.example") + "/pbm-mobile/";
 
   public static final String CLIENT_ID = "YOUR_CLIENT_ID";
 }

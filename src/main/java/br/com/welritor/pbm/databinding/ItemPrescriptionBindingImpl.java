@@ -147,7 +147,7 @@ public class ItemPrescriptionBindingImpl extends ItemPrescriptionBinding  {
                     // read item.images.size()
                     itemImagesSize = itemImages.size();
                     // read item.images[0]
-                    firstOfItemImages = itemImages.get(0);
+                    firstOfItemImages = getFromList(itemImages, 0);
                 }
 
 

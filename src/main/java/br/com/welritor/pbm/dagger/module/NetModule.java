@@ -2,6 +2,8 @@ package br.com.welritor.pbm.dagger.module;
 
 import android.app.Application;
 
+import br.com.welritor.pbm.BuildConfig;
+
 import br.com.welritor.pbm.domain.gson.ExcludeAnnotationStrategy;
 import br.com.welritor.pbm.repository.TokenRepository;
 import br.com.welritor.pbm.repository.remote.WelritorPublicApi;
@@ -163,7 +165,7 @@ public class NetModule {
                 okHttpClient,
                 gsonConverterFactory,
                 rxJavaCallAdapterFactory,
-                "https://api.pharmacy-app.example/mobile/"
+                BuildConfig.API_URL
         );
     }
 
@@ -179,7 +181,7 @@ public class NetModule {
                 okHttpClient,
                 gsonConverterFactory,
                 rxJavaCallAdapterFactory,
-                "https://api.pharmacy-app.example/mobile/"
+                BuildConfig.API_URL
         );
     }
 
@@ -196,7 +198,7 @@ public class NetModule {
                 okHttpClient,
                 gsonConverterFactory,
                 rxJavaCallAdapterFactory,
-                "http://cms.pharmacy-app.example:8080"
+                BuildConfig.API_CONTENT_MANAGEMENT_URL
         );
     }
 
@@ -213,7 +215,7 @@ public class NetModule {
                 okHttpClient,
                 gsonConverterFactory,
                 rxJavaCallAdapterFactory,
-                "https://maps.googleapis.com/maps/api/"
+                BuildConfig.API_GOOGLE_MAPS_URL
         );
     }
 

@@ -1,0 +1,144 @@
+package br.com.welritor.pbm.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import br.com.welritor.pbm.R;
+
+public class ActivitySecurityContentBindingImpl extends ActivitySecurityContentBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0,
+            new String[] {"toolbar_beneficiary_area"},
+            new int[] {2},
+            new int[] {R.layout.toolbar_beneficiary_area});
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivitySecurityContentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private ActivitySecurityContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (br.com.welritor.pbm.databinding.ToolbarBeneficiaryAreaBinding) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            );
+        this.tvContent.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        toolbarWrapper.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (toolbarWrapper.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (20 == variableId) {
+            setSecurityItem((br.com.welritor.pbm.domain.SecurityItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setSecurityItem(@Nullable br.com.welritor.pbm.domain.SecurityItem SecurityItem) {
+        this.mSecurityItem = SecurityItem;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(20);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbarWrapper.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeToolbarWrapper((br.com.welritor.pbm.databinding.ToolbarBeneficiaryAreaBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeToolbarWrapper(br.com.welritor.pbm.databinding.ToolbarBeneficiaryAreaBinding ToolbarWrapper, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String securityItemTitle = null;
+        java.lang.String securityItemContent = null;
+        br.com.welritor.pbm.domain.SecurityItem securityItem = mSecurityItem;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+                if (securityItem != null) {
+                    // read securityItem.title
+                    securityItemTitle = securityItem.getTitle();
+                    // read securityItem.content
+                    securityItemContent = securityItem.getContent();
+                }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, securityItemContent);
+            this.toolbarWrapper.setTitle(securityItemTitle);
+        }
+        executeBindingsOn(toolbarWrapper);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): toolbarWrapper
+        flag 1 (0x2L): securityItem
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

@@ -1,0 +1,52 @@
+package br.com.welritor.pbm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import br.com.welritor.pbm.R;
+
+public abstract class ToolbarIconBinding extends ViewDataBinding {
+    @NonNull
+    public final com.google.android.material.appbar.AppBarLayout appBarLayout;
+    @NonNull
+    public final androidx.appcompat.widget.Toolbar toolbar;
+    protected ToolbarIconBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.google.android.material.appbar.AppBarLayout appBarLayout
+        , androidx.appcompat.widget.Toolbar toolbar
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.appBarLayout = appBarLayout;
+        this.toolbar = toolbar;
+    }
+    @NonNull
+    public static ToolbarIconBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ToolbarIconBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return ViewDataBinding.<ToolbarIconBinding>inflateInternal(inflater, R.layout.toolbar_icon, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static ToolbarIconBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ToolbarIconBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return ViewDataBinding.<ToolbarIconBinding>inflateInternal(inflater, R.layout.toolbar_icon, null, false, bindingComponent);
+    }
+    public static ToolbarIconBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ToolbarIconBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (ToolbarIconBinding)bind(bindingComponent, view, R.layout.toolbar_icon);
+    }
+}

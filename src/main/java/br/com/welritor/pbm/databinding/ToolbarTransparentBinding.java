@@ -1,0 +1,60 @@
+package br.com.welritor.pbm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import br.com.welritor.pbm.R;
+
+public abstract class ToolbarTransparentBinding extends ViewDataBinding {
+    @NonNull
+    public final com.google.android.material.appbar.AppBarLayout appBarLayout;
+    @NonNull
+    public final androidx.appcompat.widget.Toolbar toolbar;
+    @Bindable
+    protected java.lang.String mTitle;
+    protected ToolbarTransparentBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.google.android.material.appbar.AppBarLayout appBarLayout
+        , androidx.appcompat.widget.Toolbar toolbar
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.appBarLayout = appBarLayout;
+        this.toolbar = toolbar;
+    }
+    public abstract void setTitle(@Nullable java.lang.String Title);
+    @Nullable
+    public java.lang.String getTitle() {
+        return mTitle;
+    }
+    @NonNull
+    public static ToolbarTransparentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ToolbarTransparentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return ViewDataBinding.<ToolbarTransparentBinding>inflateInternal(inflater, R.layout.toolbar_transparent, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static ToolbarTransparentBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ToolbarTransparentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return ViewDataBinding.<ToolbarTransparentBinding>inflateInternal(inflater, R.layout.toolbar_transparent, null, false, bindingComponent);
+    }
+    public static ToolbarTransparentBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ToolbarTransparentBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (ToolbarTransparentBinding)bind(bindingComponent, view, R.layout.toolbar_transparent);
+    }
+}

@@ -1,0 +1,19 @@
+// Stands in for Google Maps (play-services-maps) model.LatLng: the map needs Google Play services,
+// which no machine here has. Only the members the app calls.
+package com.google.android.gms.maps.model;
+
+public final class LatLng {
+
+    public final double latitude;
+    public final double longitude;
+
+    public LatLng(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+
+    @Override
+    public String toString() {
+        return "lat/lng: (" + latitude + "," + longitude + ")";
+    }
+}
