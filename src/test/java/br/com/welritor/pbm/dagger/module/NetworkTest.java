@@ -9,8 +9,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import br.com.welritor.pbm.domain.EditPasswordCodeRequest;
 import br.com.welritor.pbm.domain.EditPasswordRequest;
 import br.com.welritor.pbm.domain.ResetPasswordRequest;
@@ -45,10 +43,12 @@ import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import retrofit2.HttpException;
@@ -62,6 +62,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 @Config(sdk = 35, application = Application.class)
 public class NetworkTest {
 
+    private AppDatabase db;
     private TokenRepository tokens;
     private WelritorPublicApi publicApi;
     private UserRepository users;
@@ -70,9 +71,9 @@ public class NetworkTest {
     @Before
     public void setUp() throws IOException {
         StubServer.shared();
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         LocalModule local = new LocalModule();
-        AppDatabase db = local.providesRoomDatabase(app);
+        db = local.providesRoomDatabase(app);
         tokens = new TokenRepositoryImpl(local.providesTokenDao(db));
 
         NetModule net = new NetModule();
@@ -89,6 +90,11 @@ public class NetworkTest {
         users = new UserRepositoryImpl(local.providesUserDao(db), local.providesTokenDao(db), api, publicApi,
                 local.providesVirtualCardDao(db), app.getSharedPreferences("test", 0));
         cards = new VirtualCardRepositoryImpl(api, local.providesVirtualCardDao(db));
+    }
+
+    @After
+    public void tearDown() {
+        db.close();
     }
 
     @Test
