@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
 import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -20,11 +21,16 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 public final class Phone {
+
+    private static final Map<Activity, ActivityController<?>> CONTROLLERS = new HashMap<>();
 
     private Phone() {
     }
@@ -51,6 +57,7 @@ public final class Phone {
     /** Launches the manifest's launcher activity. */
     public static Activity launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        CONTROLLERS.clear();
         return start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
 
@@ -58,7 +65,49 @@ public final class Phone {
     @SuppressWarnings("unchecked")
     public static Activity start(Intent intent) throws Exception {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<?> controller = Robolectric.buildActivity(type, intent).setup();
+        CONTROLLERS.put(controller.get(), controller);
+        return controller.get();
+    }
+
+    /** The user is back on this activity after the one it started has finished: it is paused,
+     *  stopped, restarted and resumed, as Android does. */
+    public static Activity back(Activity activity) throws InterruptedException {
+        CONTROLLERS.get(activity).pause().stop().restart().resume();
+        idle();
+        return activity;
+    }
+
+    /** The activity this one started for a result has finished: the user is back here, and the
+     *  result arrives before onResume, as Android does. */
+    public static Activity returnTo(Activity activity, Activity finished) throws InterruptedException {
+        ActivityController<?> controller = CONTROLLERS.get(activity).pause().stop().restart();
+        shadowOf(activity).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        controller.resume();
+        idle();
+        return activity;
+    }
+
+    /** The user leaves the app and Android ends it: the activities started here are paused, stopped
+     *  and destroyed. */
+    public static void quit() {
+        for (ActivityController<?> controller : CONTROLLERS.values()) controller.pause().stop().destroy();
+        CONTROLLERS.clear();
+    }
+
+    /** Runs the services the app has started, as Android does (an IntentService works on its own thread). */
+    @SuppressWarnings("unchecked")
+    public static void runServices() throws Exception {
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            Robolectric.buildService((Class<Service>) Class.forName(intent.getComponent().getClassName()), intent).create().startCommand(0, 1);
+        }
+    }
+
+    /** The activity this one started last (e.g. the camera or a scanner) finishes with this result. */
+    public static void answer(Activity activity, int resultCode, Intent data) throws InterruptedException {
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), resultCode, data);
+        idle();
     }
 
     /** Lets the app's threads and main looper run until the activity starts another, or the time is up;

@@ -11,7 +11,8 @@ public enum BeneficiaryAreaStatic {
     PERSONAL_DATA(R.string.title_personal_data, R.drawable.ic_personal_data),
     ACCESS_DATA(R.string.title_access_data, R.drawable.ic_access_data),
     SCHEDULING(R.string.title_scheduling, R.drawable.ic_scheduling),
-    PRESCRIPTIONS(R.string.title_prescriptions, R.drawable.ic_prescriptions);
+    PRESCRIPTIONS(R.string.title_prescriptions, R.drawable.ic_prescriptions),
+    SECURITY_CENTER(R.string.security_center_title, R.drawable.ic_security_center);
 
     Integer titleRes;
     int icon;

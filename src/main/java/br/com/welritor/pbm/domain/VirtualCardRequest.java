@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
  * Body of listarMatriculas (an empty card number asks for all the user's cards) and item of
  * registraMatricula, whose response echoes each item with error set when it was refused.
  */
-public class VirtualCardRequest {
+public final class VirtualCardRequest {
 
     @SerializedName("matricula")
     private String cardNumber = "";

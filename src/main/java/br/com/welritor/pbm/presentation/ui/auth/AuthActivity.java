@@ -227,6 +227,7 @@ public class AuthActivity extends BaseActivity {
             virtualCardRepository.update(card);
             return card;
         }).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .to(autodispose2.AutoDispose.autoDisposable(autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider.from(AuthActivity.this)))
                 .subscribe(AuthActivity.this::goToMain, throwable -> {
                     AuthActivity.super.showErrorDialog(throwable);

@@ -14,6 +14,7 @@ import br.com.welritor.pbm.domain.BeneficiaryAreaStatic;
 import br.com.welritor.pbm.presentation.ui.common.BaseActivity;
 import br.com.welritor.pbm.presentation.ui.prescription.PrescriptionsActivity;
 import br.com.welritor.pbm.presentation.ui.scheduling.SchedulesActivity;
+import br.com.welritor.pbm.presentation.ui.security.SecurityCenterActivity;
 
 /**
  * Menu screen for the beneficiary area. Each row opens the activity that matches the row's type.
@@ -61,6 +62,9 @@ public class BeneficiaryAreaActivity extends BaseActivity {
                 break;
             case PRESCRIPTIONS:
                 startActivity(PrescriptionsActivity.class);
+                break;
+            case SECURITY_CENTER:
+                startActivity(SecurityCenterActivity.class);
                 break;
         }
     }

@@ -40,6 +40,6 @@ public class PersonalDataActivity extends BaseActivity {
         new AndroidObservable.Builder()
                 .build(userRepository.getUser())
                 .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-                .subscribe(user -> binding.setUser(user));
+                .subscribe(user -> binding.setUser(user), super::showErrorDialog);
     }
 }

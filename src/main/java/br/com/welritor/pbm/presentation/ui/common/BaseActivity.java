@@ -267,15 +267,17 @@ public abstract class BaseActivity extends AppCompatActivity {
     /* LOCATION */
 
     /**
-     * The last fix known to the device, or null when there is none or no permission.
+     * The last fix known to the device; 0/0 (which callers read as no location) when there is none
+     * or no permission, as most callers use it unchecked.
      */
     @SuppressWarnings("MissingPermission")
-    public @Nullable Location getLastLocation() {
-        if (!mHasLocationPermission) {
-            return null;
+    public Location getLastLocation() {
+        Location location = null;
+        if (mHasLocationPermission) {
+            LocationManager locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
+            location = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+            if (location == null) location = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
         }
-        LocationManager locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
-        Location location = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
-        return location != null ? location : locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+        return location != null ? location : new Location("");
     }
 }

@@ -71,8 +71,8 @@ public class MapPharmacyActivity extends BaseActivity implements OnMapReadyCallb
 
     private Farmacia mPharmacy;
 
-    private Double mLatitudePharmacy;
-    private Double mLongitudePharmacy;
+    private Double mLatitudePharmacy = 0d;
+    private Double mLongitudePharmacy = 0d;
 
     public static Intent getCallingIntent(Context context, Farmacia farmacia) {
         return new Intent(context, MapPharmacyActivity.class)

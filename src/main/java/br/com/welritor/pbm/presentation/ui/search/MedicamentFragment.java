@@ -568,6 +568,7 @@ public class MedicamentFragment extends SearchBaseFragment {
                     // position indexes mVirtualCards, the same list the dialog adapter was built
                     // from.
                     mCard = mVirtualCards.get(position);
+                    changeCredential = false;
                     this.planCode = mCard.getPlanCode();
 
                     // Persisting the active flag runs on the io scheduler. Its outcome is not

@@ -23,6 +23,8 @@ import br.com.welritor.pbm.presentation.ui.main.MainActivity;
 import br.com.welritor.pbm.presentation.ui.statement.adapter.PurchasesAdapter;
 import br.com.welritor.pbm.repository.VirtualCardRepository;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+
 import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
@@ -67,6 +69,7 @@ public abstract class StatementBaseFragment extends BaseFragment<MainActivity> {
   private void getVirtualCard() {
     // The adapter is built from the default card here, before subscribe stores that card in mCard.
     service.getDefaultCard()
+      .observeOn(AndroidSchedulers.mainThread())
       .map(card -> {
         setLastPurchasesAdapter(card);
         return card;

@@ -27,6 +27,7 @@ import br.com.welritor.pbm.repository.VirtualCardRepository;
 
 import com.google.android.material.tabs.TabLayout;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -73,6 +74,7 @@ public class StatementTabFragment extends BaseFragment<MainActivity> {
 
   private void getVirtualCard() {
     service.getDefaultCard()
+      .observeOn(AndroidSchedulers.mainThread())
       .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getBaseActivity())))
       .subscribe(virtualCard -> mBinding.setVirtualCard(virtualCard), e -> super.showErrorDialog(e));
   }

@@ -20,7 +20,7 @@ public class HowToUseActivity extends BaseActivity {
 
         // The title is set on the toolbar before setToolbar hands the toolbar to the base
         // activity.
-        mBinding.toolbar.toolbar.setTitle(R.string.title_how_use_benefit);
+        mBinding.toolbar.setTitle(getString(R.string.title_how_use_benefit));
 
         // Injection runs after the layout is bound. Nothing in this method reads injected fields.
         super.getDaggerComponent().inject(this);

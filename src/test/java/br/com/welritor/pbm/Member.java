@@ -1,0 +1,72 @@
+package br.com.welritor.pbm;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import br.com.welritor.pbm.presentation.component.MessageDialog;
+import br.com.welritor.pbm.presentation.ui.auth.AuthRememberDialog;
+import br.com.welritor.pbm.stub.Phone;
+
+/** A member using the app, for tests. */
+public final class Member {
+
+    private Member() {
+    }
+
+    /**
+     * From a fresh start (the caller has called only StubServer.shared(); this starts the providers
+     * and allows location itself): launches the app, logs in through the login screen without
+     * remembering anything, takes the first card if several are offered and, with no card, answers
+     * the notice; returns the activity in front (MainActivity, or LinkBeneficiaryActivity).
+     */
+    public static Activity logIn(String email, String password) throws Exception {
+        Phone.startProviders();
+        Phone.allow(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        return logIn(Phone.follow(Phone.launch(), 300), email, password);
+    }
+
+    /** The same from the login screen already in front (e.g. after a logout). */
+    public static Activity logIn(Activity login, String email, String password) throws Exception {
+        FragmentActivity auth = (FragmentActivity) login;
+        ((EditText) auth.findViewById(R.id.etEmail)).setText(email);
+        ((EditText) auth.findViewById(R.id.etPassword)).setText(password);
+        auth.findViewById(R.id.fab).performClick();
+        Phone.idle();
+        DialogFragment remember = (DialogFragment) auth.getSupportFragmentManager()
+                .findFragmentByTag(AuthRememberDialog.class.getName());
+        if (remember != null) remember.requireDialog().findViewById(R.id.btn_save).performClick();
+        View root = auth.getWindow().getDecorView();
+        Phone.waitFor(() -> shadowOf(auth).peekNextStartedActivity() != null || list(root) != null
+                || dialog(auth) != null);
+        ListView cards = list(root);
+        if (cards != null) cards.performItemClick(null, cards.getHeaderViewsCount(), 0);
+        MessageDialog notice = dialog(auth);
+        if (notice != null) notice.requireDialog().findViewById(R.id.btnPositive).performClick();
+        Phone.waitFor(() -> shadowOf(auth).peekNextStartedActivity() != null);
+        return Phone.follow(auth, 300);
+    }
+
+    private static MessageDialog dialog(FragmentActivity activity) {
+        return (MessageDialog) activity.getSupportFragmentManager().findFragmentByTag(MessageDialog.class.getName());
+    }
+
+    private static ListView list(View view) {
+        if (view instanceof ListView) return (ListView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView found = list(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
