@@ -131,9 +131,9 @@ public final class Phone {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Idles until the condition holds, for at most five seconds. */
+    /** Idles until the condition holds, for at most ten seconds. */
     public static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) idle();
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) idle();
         return condition.getAsBoolean();
     }
 

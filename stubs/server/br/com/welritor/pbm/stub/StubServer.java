@@ -541,6 +541,13 @@ public class StubServer {
                 if (id != null) {
                     JsonObject result = new JsonObject();
                     result.addProperty("place_id", id);
+                    double[] at = where(id);
+                    JsonObject location = new JsonObject();
+                    location.addProperty("lat", at[0]);
+                    location.addProperty("lng", at[1]);
+                    JsonObject geometry = new JsonObject();
+                    geometry.add("location", location);
+                    result.add("geometry", geometry);
                     results.add(result);
                 }
                 reply.add("results", results);

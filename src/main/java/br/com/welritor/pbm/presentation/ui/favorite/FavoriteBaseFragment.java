@@ -14,6 +14,7 @@ import br.com.welritor.pbm.presentation.ui.common.util.TextViewUtils;
 import br.com.welritor.pbm.presentation.ui.main.MainActivity;
 import br.com.welritor.pbm.repository.VirtualCardRepository;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Maybe;
 
@@ -83,6 +84,7 @@ public abstract class FavoriteBaseFragment<T> extends BaseFragment<MainActivity>
      */
     void loadVirtualCard() {
         this.virtualCardRepository.getDefaultCard()
+                .observeOn(AndroidSchedulers.mainThread())
                 .to(AutoDispose.autoDisposable(
                         AndroidLifecycleScopeProvider.from(getBaseActivity())))
                 .subscribe(

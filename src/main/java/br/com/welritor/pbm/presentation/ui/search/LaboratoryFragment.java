@@ -52,12 +52,6 @@ public class LaboratoryFragment extends SearchBaseFragment {
         // calls rebuild the adapter only when the plan code has changed.
         if (mBinding == null) {
             mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_laboratory, container, false);
-
-            // lastCardSearch is the plan code sent with every laboratory request.
-            lastCardSearch = mCard.getPlanCode();
-
-            // createAdapter sets the adapter on mBinding, so it must run after inflation.
-            createAdapter();
             super.onCreateView(inflater, container, savedInstanceState);
 
             Objects.requireNonNull((SearchTabFragment) getParentFragment())
@@ -73,6 +67,16 @@ public class LaboratoryFragment extends SearchBaseFragment {
         }
 
         return mBinding.getRoot();
+    }
+
+    @Override
+    protected void bindVirtualCard() {
+        // lastCardSearch is the plan code sent with every laboratory request.
+        lastCardSearch = mCard.getPlanCode();
+
+        // The card arrives on the main thread after onCreateView has inflated mBinding, which
+        // createAdapter sets the adapter on.
+        createAdapter();
     }
 
     @Override

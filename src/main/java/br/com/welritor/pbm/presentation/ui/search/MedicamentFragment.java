@@ -104,9 +104,6 @@ public class MedicamentFragment extends SearchBaseFragment {
             SearchTabFragment fragment = (SearchTabFragment) requireParentFragment();
             clearMedicines(); //Limpa a lista do adapter
 
-            // If mParamCache is set, the adapter created here for the parent's active principle is
-            // replaced further down.
-            callFindGeneric(fragment);
             callVirtualCards();  //Busca os cartões virtuais
 
             fragment.getToolbar().setNavigationOnClickListener(v -> {
@@ -147,6 +144,8 @@ public class MedicamentFragment extends SearchBaseFragment {
     protected void bindVirtualCard() {
         if (mBinding != null) {
             mBinding.setVirtualCard(mCard);
+            // The parent's active principle is searched once the card has arrived.
+            if (mCard != null) callFindGeneric((SearchTabFragment) requireParentFragment());
         }
     }
 

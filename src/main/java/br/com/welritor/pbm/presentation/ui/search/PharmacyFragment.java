@@ -101,19 +101,21 @@ public class PharmacyFragment extends SearchBaseFragment {
 
         bindEvents();
 
-        // Reset before the call so a later init(), such as from a back handler, does not repeat
-        // the location search.
-        if (mCallByMyLocation) {
-            mCallByMyLocation = false;
-            callByMyLocation();
-        }
-
         ((SearchTabFragment) requireParentFragment()).getToolbar().setNavigationOnClickListener(v -> {
             callNativeBack = false;
             ((MainActivity) getBaseActivity()).onBackPressed();
         });
 
         mBinding.contentSearchModes.getRoot().setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    protected void bindVirtualCard() {
+        // The location search asked for at creation runs once the card has arrived.
+        if (mCallByMyLocation) {
+            mCallByMyLocation = false;
+            callByMyLocation();
+        }
     }
 
     @Override

@@ -178,6 +178,7 @@ public abstract class SearchBaseFragment extends BaseFragment<MainActivity> {
         // mCard stays null until the default card arrives. The subscription ends with the activity
         // lifecycle.
         service.getDefaultCard()
+                .observeOn(AndroidSchedulers.mainThread())
                 .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getBaseActivity())))
                 .subscribe(virtualCard -> {
                     mCard = virtualCard;

@@ -93,11 +93,8 @@ public class VirtualCardFragment extends BaseFragment<MainActivity> {
                             // The progress dialog is dismissed on both the success and the error
                             // path.
                             dismissProgressDialog();
-                            // With exactly one card the indicator is hidden. Nothing here makes it
-                            // visible again for later loads.
-                            if (virtualCards.size() == 1) {
-                                binding.indicator.setVisibility(View.GONE);
-                            }
+                            // With exactly one card the indicator is hidden.
+                            binding.indicator.setVisibility(virtualCards.size() == 1 ? View.GONE : View.VISIBLE);
                             mAdapter.setItems(virtualCards);
                         }, e -> {
                             dismissProgressDialog();

@@ -14,6 +14,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.util.concurrent.CountDownLatch;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,6 +79,19 @@ public class FavoritesTest {
         Search.<ItemPharmacyBinding>row(pharmacies, 1).tvSeeMap.performClick();
         Phone.idle();
         assertEquals(MapPharmacyActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void cardArrivingAfterTheTabIsShown() throws Exception {
+        // The default card is read on Rx's single thread: hold it until the tab is laid out.
+        CountDownLatch hold = new CountDownLatch(1);
+        Schedulers.single().scheduleDirect(() -> { try { hold.await(); } catch (InterruptedException ignored) { } });
+        main.findViewById(R.id.navHome).performClick();
+        Phone.idle();
+        main.findViewById(R.id.navFavorites).performClick();
+        Phone.idle();
+        hold.countDown();
+        assertTrue(loaded(list(MedicamentFavoriteFragment.class), 2));
     }
 
     private RecyclerView list(Class<? extends Fragment> type) {

@@ -111,6 +111,7 @@ public class LinkCardTest {
 
         Phone.back(main);
         assertTrue(Phone.waitFor(() -> cards.getAdapter().getItemCount() == 2));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.indicator).getVisibility());
     }
 
     private static void search(Activity link, String number) throws Exception {

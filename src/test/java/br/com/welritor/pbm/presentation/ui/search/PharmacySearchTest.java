@@ -81,7 +81,7 @@ public class PharmacySearchTest {
     }
 
     @Test
-    public void byNetworkThenAddressNotFound() throws Exception {
+    public void byNetworkThenAddressNotFoundAndFound() throws Exception {
         SearchView search = main.findViewById(R.id.etSearchToolbar);
         search.setQuery("drog", true);
         RecyclerView networks = tab.findViewById(R.id.rvNetworksResults);
@@ -98,5 +98,11 @@ public class PharmacySearchTest {
         Phone.idle();
         search.setQuery("Rua Sem Nome, 1", true);
         assertTrue(Phone.waitFor(() -> tab.findViewById(R.id.clNoResults).getVisibility() == View.VISIBLE));
+
+        search.setQuery("Rua Doze de Outubro, 300 - Lapa, São Paulo - SP", true);
+        assertTrue(Phone.waitFor(() -> items(pharmacies) != null && items(pharmacies).size() > 1));
+        assertEquals("Drogaria Vida Lapa", Search.<Farmacia>items(pharmacies).get(0).nome);
+        assertEquals("Farmácia Saúde Pinheiros", Search.<Farmacia>items(pharmacies).get(1).nome);
+        assertEquals(View.GONE, tab.findViewById(R.id.clNoResults).getVisibility());
     }
 }
