@@ -1,6 +1,6 @@
 // Stand-in for the phone's geocoder (android.location.Geocoder): on a phone it asks Google's
-// geocoding service; here it asks the stand-in server's /maps/api/geocode/json for the name and
-// returns an Address per result, with its coordinates.
+// geocoding service; here it asks the stand-in server's /maps/api/geocode/json for the name within
+// the bounds and returns an Address per result, with its coordinates.
 package br.com.welritor.pbm.stub;
 
 import android.location.Address;
@@ -27,9 +27,11 @@ import java.util.Locale;
 public class PhoneGeocoder {
 
     @Implementation
-    protected List<Address> getFromLocationName(String locationName, int maxResults) throws IOException {
+    protected List<Address> getFromLocationName(String locationName, int maxResults, double lowerLeftLatitude,
+            double lowerLeftLongitude, double upperRightLatitude, double upperRightLongitude) throws IOException {
         URL url = new URL(System.getProperty(StubServer.URL_PROPERTY) + "/maps/api/geocode/json?address="
-                + URLEncoder.encode(locationName, "UTF-8"));
+                + URLEncoder.encode(locationName, "UTF-8") + "&bounds=" + URLEncoder.encode(lowerLeftLatitude + ","
+                + lowerLeftLongitude + "|" + upperRightLatitude + "," + upperRightLongitude, "UTF-8"));
         List<Address> addresses = new ArrayList<>();
         try (Reader in = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
             for (JsonElement result : JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("results")) {

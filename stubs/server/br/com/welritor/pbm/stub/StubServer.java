@@ -537,11 +537,17 @@ public class StubServer {
         switch (endpoint) {
             case "geocode/json": {
                 String id = placeId(query.getOrDefault("address", ""));
+                // Only places inside the bounds (south-west lat,lng|north-east lat,lng), when given.
+                String[] box = query.getOrDefault("bounds", "-90,-180|90,180").split("[,|]");
+                double[] at = id == null ? null : where(id);
+                if (at != null && (at[0] < Double.parseDouble(box[0]) || at[1] < Double.parseDouble(box[1])
+                        || at[0] > Double.parseDouble(box[2]) || at[1] > Double.parseDouble(box[3]))) {
+                    id = null;
+                }
                 JsonArray results = new JsonArray();
                 if (id != null) {
                     JsonObject result = new JsonObject();
                     result.addProperty("place_id", id);
-                    double[] at = where(id);
                     JsonObject location = new JsonObject();
                     location.addProperty("lat", at[0]);
                     location.addProperty("lng", at[1]);

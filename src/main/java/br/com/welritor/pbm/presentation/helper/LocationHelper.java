@@ -41,7 +41,8 @@ public class LocationHelper {
         LatLng northeast = currenLocationRound.northeast;
         LatLng southwest = currenLocationRound.southwest;
         try {
-            geocodeResults = coder.getFromLocationName(address, 100);
+            geocodeResults = coder.getFromLocationName(address, 100, southwest.latitude, southwest.longitude,
+                    northeast.latitude, northeast.longitude);
             if (geocodeResults == null) {
                 return null;
             }

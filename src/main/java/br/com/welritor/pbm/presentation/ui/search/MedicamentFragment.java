@@ -469,9 +469,7 @@ public class MedicamentFragment extends SearchBaseFragment {
     }
 
     protected void createAdapter(String param, String laboratoryName) {
-        // mParamCache is emptied even when the one-argument overload has just set it. A plain name
-        // search only restores it when the adapter asks for a page (see onNeedItems).
-        mParamCache = "";
+        mParamCache = param;
         mLaboratoryNameCache = laboratoryName;
         createAdapter(param, laboratoryName, null);
     }
@@ -712,7 +710,7 @@ public class MedicamentFragment extends SearchBaseFragment {
 
     @Override
     protected String getQuery() {
-        return mParamCache;
+        return TextUtils.isEmpty(mLaboratoryNameCache) ? mParamCache : "";
     }
 
     private void callMedicines(String query, int page) {

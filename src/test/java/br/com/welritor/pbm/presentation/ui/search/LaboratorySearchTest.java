@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
@@ -20,7 +19,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
+import java.util.stream.Collectors;
+
 import br.com.welritor.pbm.R;
+import br.com.welritor.pbm.databinding.ItemMedicamentBinding;
 import br.com.welritor.pbm.domain.ISimpleText;
 import br.com.welritor.pbm.domain.Medicamento;
 import br.com.welritor.pbm.stub.Phone;
@@ -51,12 +54,12 @@ public class LaboratorySearchTest {
         assertTrue(loaded(labs, 5));
         labs.scrollToPosition(5);
         assertTrue(loaded(labs, 6));
+        // The last, empty page clears the search box when it comes: a person types after it.
+        assertTrue(Phone.waitFor(() -> labs.getAdapter().getItemCount() == 6));
         assertEquals("Aché", Search.<ISimpleText>items(labs).get(0).getText());
 
         SearchView search = main.findViewById(R.id.etSearchToolbar);
-        TextView text = search.findViewById(R.id.search_src_text);
-        String hint = main.getString(R.string.hint_search_laboratory);
-        assertTrue(Phone.waitFor(() -> hint.equals(String.valueOf(text.getHint()))));
+        assertTrue(Search.hinted(search, main.getString(R.string.hint_search_laboratory)));
         search.setQuery("zzz", true);
         View none = tab.findViewById(R.id.icNoResults);
         assertTrue(Phone.waitFor(() -> none.getVisibility() == View.VISIBLE));
@@ -71,5 +74,16 @@ public class LaboratorySearchTest {
         assertTrue(loaded(medicines, 2));
         for (Medicamento medicine : Search.<Medicamento>items(medicines)) assertEquals("Eurofarma", medicine.getLaboratorio());
         assertTrue(Phone.screen(main).contains("Eurofarma"));
+
+        Search.<ItemMedicamentBinding>row(medicines, 0).btFindGeneric.performClick();
+        assertTrue(Phone.waitFor(() -> laboratories(medicines).equals("[EMS, Eurofarma]")));
+        main.onBackPressed();
+        assertTrue(Phone.waitFor(() -> laboratories(medicines).equals("[Eurofarma, Eurofarma]")));
+        assertEquals("", search.getQuery().toString());
+    }
+
+    private static String laboratories(RecyclerView list) {
+        List<Medicamento> items = Search.items(list);
+        return items == null ? "" : items.stream().map(Medicamento::getLaboratorio).collect(Collectors.toList()).toString();
     }
 }

@@ -46,6 +46,7 @@ public class MedicamentSearchTest {
         Phone.idle();
         search = main.findViewById(R.id.etSearchToolbar);
         results = main.findViewById(R.id.rvSearchResults);
+        assertTrue(Search.hinted(search, main.getString(R.string.hint_search_medicament)));
     }
 
     @Test

@@ -83,6 +83,7 @@ public class PharmacySearchTest {
     @Test
     public void byNetworkThenAddressNotFoundAndFound() throws Exception {
         SearchView search = main.findViewById(R.id.etSearchToolbar);
+        assertTrue(Search.hinted(search, main.getString(R.string.label_search_by_network)));
         search.setQuery("drog", true);
         RecyclerView networks = tab.findViewById(R.id.rvNetworksResults);
         assertTrue(loaded(networks, 2));
@@ -95,8 +96,8 @@ public class PharmacySearchTest {
         main.onBackPressed();
         Phone.idle();
         ((FragmentPharmacyBinding) DataBindingUtil.getBinding(tab)).contentSearchModes.tvSearchByAddress.performClick();
-        Phone.idle();
-        search.setQuery("Rua Sem Nome, 1", true);
+        assertTrue(Search.hinted(search, main.getString(R.string.hint_type_address)));
+        search.setQuery("Avenida Atlântica, 1702 - Rio de Janeiro - RJ", true); // far from the member
         assertTrue(Phone.waitFor(() -> tab.findViewById(R.id.clNoResults).getVisibility() == View.VISIBLE));
 
         search.setQuery("Rua Doze de Outubro, 300 - Lapa, São Paulo - SP", true);

@@ -9,7 +9,9 @@ import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 import br.com.welritor.pbm.Member;
+import br.com.welritor.pbm.R;
 import br.com.welritor.pbm.presentation.ui.common.BindableItemAdapter;
 import br.com.welritor.pbm.stub.Phone;
 
@@ -35,6 +38,12 @@ public final class Search {
         shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
                 .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
         return Member.logIn("ana.silva@exemplo.com.br", "Senha123");
+    }
+
+    /** Waits for the search box to show this hint: the tab's menu is built and listens to what is typed. */
+    public static boolean hinted(SearchView search, String hint) throws InterruptedException {
+        TextView text = search.findViewById(R.id.search_src_text);
+        return Phone.waitFor(() -> hint.equals(String.valueOf(text.getHint())));
     }
 
     @SuppressWarnings("unchecked")
