@@ -42,8 +42,8 @@ public abstract class SimpleCardAdapter extends EndlessScrollAdapter<ISimpleText
         );
         binding.contentSearchModes.setSearchByAddress(mSearchByAddress);
 
-        // The last card gets a bottom margin of activity_extra_large_margin. requestLayout makes
-        // the changed margin take effect.
+        // The last card gets a bottom margin of activity_extra_large_margin, a reused row loses it.
+        // requestLayout makes the changed margin take effect.
         if (holder.getAdapterPosition() == getItemCount() - 1) {
             int padding = (int) holder.itemView.getContext().getResources()
                     .getDimension(R.dimen.activity_extra_large_margin);
@@ -51,6 +51,8 @@ public abstract class SimpleCardAdapter extends EndlessScrollAdapter<ISimpleText
             ((ViewGroup.MarginLayoutParams) binding.getRoot().getLayoutParams())
                     .setMargins(0, 0, 0, padding);
             binding.getRoot().requestLayout();
+        } else {
+            ((ViewGroup.MarginLayoutParams) binding.getRoot().getLayoutParams()).setMargins(0, 0, 0, 0);
         }
 
     }
