@@ -8,9 +8,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import org.robolectric.shadows.ShadowDialog;
 
 import br.com.welritor.pbm.presentation.component.MessageDialog;
 import br.com.welritor.pbm.presentation.ui.auth.AuthRememberDialog;
@@ -37,8 +42,8 @@ public final class Member {
     /** The same from the login screen already in front (e.g. after a logout). */
     public static Activity logIn(Activity login, String email, String password) throws Exception {
         FragmentActivity auth = (FragmentActivity) login;
-        ((EditText) auth.findViewById(R.id.etEmail)).setText(email);
-        ((EditText) auth.findViewById(R.id.etPassword)).setText(password);
+        type(auth, R.id.etEmail, email);
+        type(auth, R.id.etPassword, password);
         auth.findViewById(R.id.fab).performClick();
         Phone.idle();
         DialogFragment remember = (DialogFragment) auth.getSupportFragmentManager()
@@ -55,11 +60,29 @@ public final class Member {
         return Phone.follow(auth, 300);
     }
 
+    /** Types into a field (replacing its text). */
+    public static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** The error a form field shows. */
+    public static String error(Activity activity, int id) {
+        return String.valueOf(((TextInputLayout) activity.findViewById(id)).getError());
+    }
+
+    /** The message of the dialog shown last, or "". */
+    public static String message() {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView text = dialog == null ? null : dialog.findViewById(R.id.tvMessage);
+        return text == null ? "" : text.getText().toString();
+    }
+
     private static MessageDialog dialog(FragmentActivity activity) {
         return (MessageDialog) activity.getSupportFragmentManager().findFragmentByTag(MessageDialog.class.getName());
     }
 
-    private static ListView list(View view) {
+    /** The first list in this view's tree. */
+    public static ListView list(View view) {
         if (view instanceof ListView) return (ListView) view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -43,10 +42,6 @@ public class LoginTest {
         return (AuthActivity) Phone.follow(Phone.launch(), 300);
     }
 
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
     private static MessageDialog message(AuthActivity auth) throws InterruptedException {
         Phone.waitFor(() -> auth.getSupportFragmentManager().findFragmentByTag(MessageDialog.class.getName()) != null);
         return (MessageDialog) auth.getSupportFragmentManager().findFragmentByTag(MessageDialog.class.getName());
@@ -55,8 +50,8 @@ public class LoginTest {
     @Test
     public void remembersTheChoiceAndPrefillsTheNextLogin() throws Exception {
         AuthActivity auth = open();
-        type(auth, R.id.etEmail, "bruno.costa@exemplo.com.br");
-        type(auth, R.id.etPassword, "Senha456");
+        Member.type(auth, R.id.etEmail, "bruno.costa@exemplo.com.br");
+        Member.type(auth, R.id.etPassword, "Senha456");
         auth.findViewById(R.id.fab).performClick();
         Phone.idle();
         android.app.Dialog remember = ((AuthRememberDialog) auth.getSupportFragmentManager()
@@ -81,13 +76,13 @@ public class LoginTest {
     @Test
     public void checksFieldsAndRejectsWrongCredentials() throws Exception {
         AuthActivity auth = open();
-        type(auth, R.id.etEmail, "bruno.costa@exemplo");
+        Member.type(auth, R.id.etEmail, "bruno.costa@exemplo");
         assertEquals(auth.getString(R.string.error_invalid_email),
                 String.valueOf(((TextInputLayout) auth.findViewById(R.id.tilEmail)).getError()));
         assertFalse(auth.findViewById(R.id.fab).isEnabled());
 
-        type(auth, R.id.etEmail, "bruno.costa@exemplo.com.br");
-        type(auth, R.id.etPassword, "Errada123");
+        Member.type(auth, R.id.etEmail, "bruno.costa@exemplo.com.br");
+        Member.type(auth, R.id.etPassword, "Errada123");
         assertTrue(auth.findViewById(R.id.fab).isEnabled());
         auth.findViewById(R.id.fab).performClick();
         Phone.idle();
@@ -106,29 +101,18 @@ public class LoginTest {
     @Test
     public void severalCardsPickOneFirst() throws Exception {
         AuthActivity auth = open();
-        type(auth, R.id.etEmail, "ana.silva@exemplo.com.br");
-        type(auth, R.id.etPassword, "Senha123");
+        Member.type(auth, R.id.etEmail, "ana.silva@exemplo.com.br");
+        Member.type(auth, R.id.etPassword, "Senha123");
         auth.findViewById(R.id.fab).performClick();
         Phone.idle();
         ((AuthRememberDialog) auth.getSupportFragmentManager().findFragmentByTag(AuthRememberDialog.class.getName()))
                 .requireDialog().findViewById(R.id.btn_save).performClick();
         Phone.waitFor(() -> Phone.screen(auth).contains(auth.getString(R.string.text_login_select_credential)));
-        ListView cards = find(auth.getWindow().getDecorView());
+        ListView cards = Member.list(auth.getWindow().getDecorView());
         assertEquals(2, cards.getAdapter().getCount() - cards.getHeaderViewsCount() - cards.getFooterViewsCount());
         cards.performItemClick(null, cards.getHeaderViewsCount() + 1, 0);
         assertEquals(MainActivity.class, Phone.follow(auth, 1000).getClass());
         VirtualCard active = auth.virtualCardRepository.getDefaultCard().blockingGet();
         assertEquals(202, active.getPlanCode());
-    }
-
-    private static ListView find(android.view.View view) {
-        if (view instanceof ListView) return (ListView) view;
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                ListView found = find(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

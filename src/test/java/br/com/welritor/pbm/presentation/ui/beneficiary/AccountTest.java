@@ -5,13 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
-import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,14 +44,6 @@ public class AccountTest {
         return Phone.follow(area, 300);
     }
 
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static String error(Activity activity, int id) {
-        return String.valueOf(((TextInputLayout) activity.findViewById(id)).getError());
-    }
-
     /** Confirms the success dialog, which logs out, and logs in again with the new data. */
     private static void confirmAndLogInAgain(Activity screen, String email, String password) throws Exception {
         assertTrue(Phone.waitFor(() -> ShadowDialog.getLatestDialog() != null
@@ -78,12 +68,12 @@ public class AccountTest {
     public void changedEmailLogsIn() throws Exception {
         Activity edit = open("elisa.prado@exemplo.com.br", "Senha555", 1);
         assertEquals(EditAccessDataActivity.class, edit.getClass());
-        type(edit, R.id.etEmail, "elisa.p");
-        assertEquals(edit.getString(R.string.error_invalid_minimum_8_characters), error(edit, R.id.tilEmail));
-        type(edit, R.id.etEmail, "elisa.nova@exemplo.com.br");
-        type(edit, R.id.etConfirmEmail, "elisa.nove@exemplo.com.br");
-        assertEquals(edit.getString(R.string.error_invalid_email_confirmation), error(edit, R.id.tilConfirmEmail));
-        type(edit, R.id.etConfirmEmail, "elisa.nova@exemplo.com.br");
+        Member.type(edit, R.id.etEmail, "elisa.p");
+        assertEquals(edit.getString(R.string.error_invalid_minimum_8_characters), Member.error(edit, R.id.tilEmail));
+        Member.type(edit, R.id.etEmail, "elisa.nova@exemplo.com.br");
+        Member.type(edit, R.id.etConfirmEmail, "elisa.nove@exemplo.com.br");
+        assertEquals(edit.getString(R.string.error_invalid_email_confirmation), Member.error(edit, R.id.tilConfirmEmail));
+        Member.type(edit, R.id.etConfirmEmail, "elisa.nova@exemplo.com.br");
         edit.findViewById(R.id.btSaveChanges).performClick();
         confirmAndLogInAgain(edit, "elisa.nova@exemplo.com.br", "Senha555");
     }
@@ -94,13 +84,13 @@ public class AccountTest {
         access.findViewById(R.id.changePasswordTextView).performClick();
         Activity edit = Phone.follow(access, 300);
         assertEquals(EditPasswordActivity.class, edit.getClass());
-        type(edit, R.id.etPassword, "Senha666");
-        type(edit, R.id.etNewPassword, "semregras1");
-        assertEquals(edit.getString(R.string.error_invalid_password_detail), error(edit, R.id.tilNewPassword));
+        Member.type(edit, R.id.etPassword, "Senha666");
+        Member.type(edit, R.id.etNewPassword, "semregras1");
+        assertEquals(edit.getString(R.string.error_invalid_password_detail), Member.error(edit, R.id.tilNewPassword));
         edit.findViewById(R.id.btSaveChanges).performClick();
         Phone.idle();
         assertFalse(Phone.screen(edit).contains(edit.getString(R.string.text_changed_data)));
-        type(edit, R.id.etNewPassword, "Fabio@2024");
+        Member.type(edit, R.id.etNewPassword, "Fabio@2024");
         edit.findViewById(R.id.btSaveChanges).performClick();
         confirmAndLogInAgain(edit, "fabio.nunes@exemplo.com.br", "Fabio@2024");
     }

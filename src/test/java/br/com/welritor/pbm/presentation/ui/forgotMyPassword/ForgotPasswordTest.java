@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -22,6 +20,7 @@ import java.io.PrintStream;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import br.com.welritor.pbm.Member;
 import br.com.welritor.pbm.R;
 import br.com.welritor.pbm.presentation.ui.auth.AuthRememberDialog;
 import br.com.welritor.pbm.presentation.ui.auth.AuthActivity;
@@ -38,20 +37,6 @@ public class ForgotPasswordTest {
         StubServer.shared();
     }
 
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static String error(Activity activity, int id) {
-        return String.valueOf(((TextInputLayout) activity.findViewById(id)).getError());
-    }
-
-    private static String message() {
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        TextView text = dialog == null ? null : dialog.findViewById(R.id.tvMessage);
-        return text == null ? "" : text.getText().toString();
-    }
-
     @Test
     public void codeFromTheMailSetsANewPasswordThatLogsIn() throws Exception {
         Phone.startProviders();
@@ -61,10 +46,10 @@ public class ForgotPasswordTest {
         Activity forgot = Phone.follow(auth, 300);
         assertEquals(ForgotMyPasswordActivity.class, forgot.getClass());
 
-        type(forgot, R.id.etRegisteredEmail, "gabriel.reis@exemplo");
-        assertEquals(forgot.getString(R.string.error_invalid_email), error(forgot, R.id.tilRegisteredEmail));
+        Member.type(forgot, R.id.etRegisteredEmail, "gabriel.reis@exemplo");
+        assertEquals(forgot.getString(R.string.error_invalid_email), Member.error(forgot, R.id.tilRegisteredEmail));
         assertFalse(forgot.findViewById(R.id.btNext).isEnabled());
-        type(forgot, R.id.etRegisteredEmail, EMAIL);
+        Member.type(forgot, R.id.etRegisteredEmail, EMAIL);
         PrintStream out = System.out;
         ByteArrayOutputStream log = new ByteArrayOutputStream();
         System.setOut(new PrintStream(log, true));
@@ -77,32 +62,32 @@ public class ForgotPasswordTest {
         Matcher mail = Pattern.compile(Pattern.quote(EMAIL) + ": (\\d{6})").matcher(log.toString());
         assertTrue(mail.find());
 
-        type(forgot, R.id.etCode, mail.group(1).equals("123456") ? "654321" : "123456");
+        Member.type(forgot, R.id.etCode, mail.group(1).equals("123456") ? "654321" : "123456");
         forgot.findViewById(R.id.btNext).performClick();
         Phone.waitFor(() -> ((TextInputLayout) forgot.findViewById(R.id.tilCode)).getError() != null);
-        assertEquals(forgot.getString(R.string.error_invalid_code), error(forgot, R.id.tilCode));
-        type(forgot, R.id.etCode, mail.group(1));
+        assertEquals(forgot.getString(R.string.error_invalid_code), Member.error(forgot, R.id.tilCode));
+        Member.type(forgot, R.id.etCode, mail.group(1));
         forgot.findViewById(R.id.btNext).performClick();
         Phone.waitFor(() -> forgot.findViewById(R.id.btnSave) != null);
 
-        type(forgot, R.id.etPassword, "Nova12345");
-        assertEquals(forgot.getString(R.string.error_invalid_password_detail), error(forgot, R.id.tilPassword));
-        type(forgot, R.id.etPassword, "Nova@12345");
-        type(forgot, R.id.etConfirmPassword, "Nova@1234");
-        assertEquals(forgot.getString(R.string.error_invalid_password_confirmation), error(forgot, R.id.tilConfirmPassword));
+        Member.type(forgot, R.id.etPassword, "Nova12345");
+        assertEquals(forgot.getString(R.string.error_invalid_password_detail), Member.error(forgot, R.id.tilPassword));
+        Member.type(forgot, R.id.etPassword, "Nova@12345");
+        Member.type(forgot, R.id.etConfirmPassword, "Nova@1234");
+        assertEquals(forgot.getString(R.string.error_invalid_password_confirmation), Member.error(forgot, R.id.tilConfirmPassword));
         assertFalse(forgot.findViewById(R.id.btnSave).isEnabled());
-        type(forgot, R.id.etConfirmPassword, "Nova@12345");
+        Member.type(forgot, R.id.etConfirmPassword, "Nova@12345");
         forgot.findViewById(R.id.btnSave).performClick();
-        assertTrue(Phone.waitFor(() -> message().equals(forgot.getString(R.string.text_changed_password))));
+        assertTrue(Phone.waitFor(() -> Member.message().equals(forgot.getString(R.string.text_changed_password))));
         ShadowDialog.getLatestDialog().findViewById(R.id.btnPositive).performClick();
         assertTrue(forgot.isFinishing());
 
-        type(auth, R.id.etEmail, EMAIL);
-        type(auth, R.id.etPassword, "Nova@12345");
+        Member.type(auth, R.id.etEmail, EMAIL);
+        Member.type(auth, R.id.etPassword, "Nova@12345");
         auth.findViewById(R.id.fab).performClick();
         Phone.idle();
         ((AuthRememberDialog) auth.getSupportFragmentManager().findFragmentByTag(AuthRememberDialog.class.getName()))
                 .requireDialog().findViewById(R.id.btn_save).performClick();
-        assertTrue(Phone.waitFor(() -> message().equals(auth.getString(R.string.text_cards_not_found))));
+        assertTrue(Phone.waitFor(() -> Member.message().equals(auth.getString(R.string.text_cards_not_found))));
     }
 }

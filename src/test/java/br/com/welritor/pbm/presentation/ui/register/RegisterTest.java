@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -19,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import br.com.welritor.pbm.Member;
 import br.com.welritor.pbm.R;
 import br.com.welritor.pbm.presentation.ui.link.beneficiary.LinkBeneficiaryActivity;
 import br.com.welritor.pbm.stub.Phone;
@@ -38,16 +38,6 @@ public class RegisterTest {
         field.setText("");
         for (char c : text.toCharArray()) field.append(String.valueOf(c));
         Phone.idle();
-    }
-
-    private static String error(Activity activity, int id) {
-        return String.valueOf(((TextInputLayout) activity.findViewById(id)).getError());
-    }
-
-    private static String message() {
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        TextView text = dialog == null ? null : dialog.findViewById(R.id.tvMessage);
-        return text == null ? "" : text.getText().toString();
     }
 
     @Test
@@ -75,14 +65,14 @@ public class RegisterTest {
         type(register, R.id.etName, "Helena Dias");
         type(register, R.id.etCpf, "12345678900");
         assertEquals("123.456.789-00", ((TextView) register.findViewById(R.id.etCpf)).getText().toString());
-        assertEquals(register.getString(R.string.error_invalid_cpf), error(register, R.id.tilCpf));
+        assertEquals(register.getString(R.string.error_invalid_cpf), Member.error(register, R.id.tilCpf));
         type(register, R.id.etBirthdayDate, "31022000");
-        assertEquals(register.getString(R.string.error_invalid_birthday), error(register, R.id.tilBirthdayDate));
+        assertEquals(register.getString(R.string.error_invalid_birthday), Member.error(register, R.id.tilBirthdayDate));
         assertFalse(register.findViewById(R.id.fab).isEnabled());
         type(register, R.id.etBirthdayDate, "15051995");
         type(register, R.id.etCpf, "52998224725");
         register.findViewById(R.id.fab).performClick();
-        assertTrue(Phone.waitFor(() -> message().contains("ana.silva@exemplo.com.br")));
+        assertTrue(Phone.waitFor(() -> Member.message().contains("ana.silva@exemplo.com.br")));
         ShadowDialog.getLatestDialog().findViewById(R.id.btnNegative).performClick();
         type(register, R.id.etCpf, "12345678909");
         register.findViewById(R.id.fab).performClick();
@@ -90,7 +80,7 @@ public class RegisterTest {
 
         type(register, R.id.etEmail, "Hd12@ex.com");
         type(register, R.id.etPassword, "Hd12@ex.com");
-        assertEquals(register.getString(R.string.error_invalid_password_equal_password), error(register, R.id.tilPassword));
+        assertEquals(register.getString(R.string.error_invalid_password_equal_password), Member.error(register, R.id.tilPassword));
         assertFalse(register.findViewById(R.id.fab).isEnabled());
         type(register, R.id.etEmail, "helena.dias@exemplo.com.br");
         type(register, R.id.etPassword, "Helena@2024");

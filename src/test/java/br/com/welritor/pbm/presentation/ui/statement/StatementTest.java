@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 
 import androidx.databinding.DataBindingUtil;
@@ -101,7 +100,7 @@ public class StatementTest {
         select(0);
         toolbar().tvChange.performClick();
         Phone.idle();
-        ListView cards = find(main.getWindow().getDecorView());
+        ListView cards = Member.list(main.getWindow().getDecorView());
         for (int i = 0; i < cards.getAdapter().getCount(); i++) {
             Object card = cards.getAdapter().getItem(i);
             if (card instanceof VirtualCard && ((VirtualCard) card).getPlanCode() == 202) cards.performItemClick(null, i, 0);
@@ -156,16 +155,5 @@ public class StatementTest {
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DATE, -days);
         return new SimpleDateFormat("dd/MM/yy", Locale.ROOT).format(day.getTime());
-    }
-
-    private static ListView find(View view) {
-        if (view instanceof ListView) return (ListView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ListView found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }
