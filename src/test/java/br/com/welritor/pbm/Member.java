@@ -7,9 +7,11 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -79,6 +81,25 @@ public final class Member {
 
     private static MessageDialog dialog(FragmentActivity activity) {
         return (MessageDialog) activity.getSupportFragmentManager().findFragmentByTag(MessageDialog.class.getName());
+    }
+
+    /** Taps the navigation icon of the activity's bar, as a person goes back; false if the bar shows none. */
+    public static boolean up(Activity activity) {
+        return up(activity.getWindow().getDecorView());
+    }
+
+    private static boolean up(View view) {
+        if (!view.isShown() || !(view instanceof ViewGroup)) return false;
+        ViewGroup group = (ViewGroup) view;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (view instanceof Toolbar && child instanceof ImageButton
+                    && ((ImageButton) child).getDrawable() == ((Toolbar) view).getNavigationIcon()) {
+                return child.performClick();
+            }
+            if (up(child)) return true;
+        }
+        return false;
     }
 
     /** The first list in this view's tree. */

@@ -128,11 +128,15 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     /**
      * The navigation icon itself comes from the toolbar's layout; a tap on it is a back press.
+     * An activity without a label or title of its own shows none: its toolbar layout carries its header.
      */
     public void setToolbar(Toolbar toolbar, boolean hideTitle, boolean showHomeAsUp) {
         setSupportActionBar(toolbar);
-        getSupportActionBar().setDisplayShowTitleEnabled(!hideTitle);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(showHomeAsUp);
+        CharSequence appName = getApplicationInfo().loadLabel(getPackageManager());
+        getSupportActionBar().setDisplayShowTitleEnabled(!hideTitle && !appName.equals(getSupportActionBar().getTitle()));
+        if (showHomeAsUp) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        }
         toolbar.setNavigationOnClickListener(v -> onBackPressed());
     }
 

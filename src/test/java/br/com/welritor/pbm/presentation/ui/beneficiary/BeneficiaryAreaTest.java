@@ -1,10 +1,12 @@
 package br.com.welritor.pbm.presentation.ui.beneficiary;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,7 +42,16 @@ public class BeneficiaryAreaTest {
                 PrescriptionsActivity.class, SecurityCenterActivity.class};
         for (int i = 0; i < screens.length; i++) {
             menu.findViewHolderForAdapterPosition(i).itemView.performClick();
-            assertEquals(screens[i].getName(), shadowOf(area).getNextStartedActivity().getComponent().getClassName());
+            Intent next = shadowOf(area).getNextStartedActivity();
+            assertEquals(screens[i].getName(), next.getComponent().getClassName());
+            // Each screen's bar shows its own title once, and its navigation icon goes back.
+            Activity screen = Phone.start(next);
+            assertFalse(Phone.screen(screen), Phone.screen(screen).contains("Welritor"));
+            assertTrue(Member.up(screen));
+            assertTrue(screen.isFinishing());
         }
+        assertFalse(Phone.screen(area).contains("Welritor"));
+        assertTrue(Member.up(area));
+        assertTrue(area.isFinishing());
     }
 }

@@ -34,5 +34,7 @@ public class CallCenterTest {
         Intent dial = shadowOf(center).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:0800 000 0000", dial.getDataString());
+        assertTrue(Member.up(center));
+        assertTrue(center.isFinishing());
     }
 }

@@ -43,6 +43,10 @@ public class ForgotPasswordTest {
         Phone.allow(Manifest.permission.ACCESS_FINE_LOCATION);
         AuthActivity auth = (AuthActivity) Phone.follow(Phone.launch(), 300);
         auth.findViewById(R.id.tvForgotPassword).performClick();
+        Activity left = Phone.follow(auth, 300);
+        assertTrue(Member.up(left));
+        assertTrue(left.isFinishing());
+        auth.findViewById(R.id.tvForgotPassword).performClick();
         Activity forgot = Phone.follow(auth, 300);
         assertEquals(ForgotMyPasswordActivity.class, forgot.getClass());
 

@@ -33,5 +33,7 @@ public class LgpdWelritorTest {
         Intent browser = shadowOf(lgpd).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("https://www.company.example/lgpd.html", browser.getDataString());
+        assertTrue(Member.up(lgpd));
+        assertTrue(lgpd.isFinishing());
     }
 }

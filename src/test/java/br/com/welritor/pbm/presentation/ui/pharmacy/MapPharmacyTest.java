@@ -2,6 +2,7 @@ package br.com.welritor.pbm.presentation.ui.pharmacy;
 
 import static br.com.welritor.pbm.presentation.ui.search.Search.loaded;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import br.com.welritor.pbm.Member;
 import br.com.welritor.pbm.R;
 import br.com.welritor.pbm.databinding.ItemPharmacyBinding;
 import br.com.welritor.pbm.presentation.ui.favorite.PharmacyFavoriteFragment;
@@ -73,5 +75,8 @@ public class MapPharmacyTest {
         Intent route = shadowOf(map.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, route.getAction());
         assertTrue(route.getPackage(), route.getPackage().contains("waze"));
+        assertFalse(Phone.screen(map).contains("Welritor"));
+        assertTrue(Member.up(map));
+        assertTrue(map.isFinishing());
     }
 }

@@ -1,6 +1,7 @@
 package br.com.welritor.pbm.presentation.ui.security;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,9 +47,14 @@ public class SecurityCenterTest {
         Activity content = Phone.follow(center, 300);
         assertTrue(Phone.screen(content), Phone.screen(content).startsWith("Mensagens suspeitas\n"));
         assertTrue(Phone.screen(content).contains("\nDesconfie de mensagens que pedem dados pessoais ou pagamentos."));
+        assertFalse(Phone.screen(content).contains("Welritor"));
+        assertTrue(Member.up(content));
+        assertTrue(content.isFinishing());
 
         row(items, 1).performClick();
         assertEquals(PreviousAuthDataActivity.class, Phone.follow(center, 300).getClass());
+        assertTrue(Member.up(center));
+        assertTrue(center.isFinishing());
     }
 
     private static View row(RecyclerView list, int position) throws Exception {

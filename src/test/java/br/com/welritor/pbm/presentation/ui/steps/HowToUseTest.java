@@ -29,5 +29,7 @@ public class HowToUseTest {
         assertEquals("Como usar o benefício", ((HowToUseActivity) steps).getSupportActionBar().getTitle());
         assertTrue(Phone.screen(steps), Phone.screen(steps).startsWith("Passo a passo\nComo usar o benefício\n"));
         assertTrue(Phone.screen(steps).endsWith("Compre com desconto\nApresente o cartão virtual no caixa da farmácia.\n"));
+        assertTrue(Member.up(steps));
+        assertTrue(steps.isFinishing());
     }
 }
