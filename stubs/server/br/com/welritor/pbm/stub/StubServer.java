@@ -495,7 +495,7 @@ public class StubServer {
                 item.addProperty("data", day.format(DAY));
                 item.addProperty("nome", str(medicine, "nome"));
                 item.addProperty("valor", money(price));
-                item.addProperty("desconto", money(price * discount / 100));
+                item.addProperty("desconto", money(price * (100 - discount) / 100));
                 item.addProperty("quantidade", String.valueOf(quantity));
                 items.add(item);
                 value += price;
@@ -595,14 +595,19 @@ public class StubServer {
         }
     }
 
-    /** "lat,lng" becomes an id carrying the coordinates; an address, the known place it names. */
+    /**
+     * "lat,lng" becomes an id carrying the coordinates; an address, the known place whose street and
+     * number (its address up to " - ") it names, case, accents and punctuation aside.
+     */
     private String placeId(String address) {
         Matcher latLng = LAT_LNG.matcher(address);
         if (latLng.matches()) {
             return COORD + latLng.group(1) + "_" + latLng.group(2);
         }
+        String typed = " " + norm(address).replaceAll("[^A-Z0-9]+", " ") + " ";
         for (JsonElement e : list("locais")) {
-            if (norm(address).contains(norm(str(e.getAsJsonObject(), "endereco")))) {
+            String street = norm(str(e.getAsJsonObject(), "endereco").split(" - ")[0]).replaceAll("[^A-Z0-9]+", " ");
+            if (typed.contains(" " + street + " ")) {
                 return str(e.getAsJsonObject(), "place_id");
             }
         }

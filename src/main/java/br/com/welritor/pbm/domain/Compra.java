@@ -3,7 +3,8 @@ package br.com.welritor.pbm.domain;
 import java.util.Locale;
 
 /**
- * An item of a purchase. valor and desconto are Brazilian currency text, e.g. "R$ 1.234,56".
+ * An item of a purchase. valor (the full price) and desconto (the price paid with the discount) are
+ * Brazilian currency text, e.g. "R$ 1.234,56".
  */
 public class Compra {
 
@@ -17,14 +18,14 @@ public class Compra {
     public String quantidade;
 
     /**
-     * The discount as a share of the price, e.g. valor "R$ 10,00" and desconto "R$ 2,00" give
+     * The discount as a share of the price, e.g. valor "R$ 10,00" and desconto "R$ 8,00" give
      * "20,00%" in a pt-BR locale.
      */
     public String getDiscount() {
         double valorConvertido = Double.parseDouble(convertToDouble(valor));
         double descontoConvertido = Double.parseDouble(convertToDouble(desconto));
 
-        double percentage = descontoConvertido * 100 / valorConvertido;
+        double percentage = (valorConvertido - descontoConvertido) * 100 / valorConvertido;
 
         return String.format(Locale.getDefault(), "%.2f", percentage) + PERCENT;
     }

@@ -85,7 +85,7 @@ public final class VirtualCard implements ISimpleText, Parcelable {
 
     @Override
     public String getCode() {
-        return cardNumber;
+        return cardNumber + " · " + planName;
     }
 
     @Override

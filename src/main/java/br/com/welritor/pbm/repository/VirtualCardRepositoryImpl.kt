@@ -41,8 +41,8 @@ class VirtualCardRepositoryImpl @Inject constructor(
                         }
                     }
 
-                    // Se o beneficiário só possuir um cartão, forço ele a ficar ativo
-                    if (it.size == 1)
+                    // Se o beneficiário só possuir um cartão, ou nenhum estava ativo, forço o primeiro a ficar ativo
+                    if (it.size == 1 || actualCard == null)
                         it.first().active = true
 
                     // Salvo a nova lista na base local

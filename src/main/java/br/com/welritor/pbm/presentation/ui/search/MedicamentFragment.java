@@ -567,6 +567,7 @@ public class MedicamentFragment extends SearchBaseFragment {
                     mCard = mVirtualCards.get(position);
                     changeCredential = false;
                     this.planCode = mCard.getPlanCode();
+                    mBinding.setVirtualCard(mCard);
 
                     // Persisting the active flag runs on the io scheduler. Its outcome is not
                     // shown to the user.
@@ -579,12 +580,18 @@ public class MedicamentFragment extends SearchBaseFragment {
 
     private void showLastRequest() {
         // A null lastRequest means the last search was by name, so it is rebuilt from mParamCache.
-        // Nothing happens if there was no query.
+        // Nothing happens if there was no query. A laboratory or generic list is listed again, and
+        // a barcode lookup asked again, with the new card.
         if(this.lastRequest == null) {
             if(!TextUtils.isEmpty(mParamCache)) {
                 createAdapter(mParamCache);
             }
+        }else if(TextUtils.isEmpty(this.lastRequest.getEan())){
+            createAdapter(mParamCache, mLaboratoryNameCache, TextUtils.isEmpty(this.lastRequest.getPrat()) ? null : this.lastRequest.getPrat());
         }else{
+            this.lastRequest = new MedicineRequest.Builder().ean(this.lastRequest.getEan())
+                    .latitude(this.lastRequest.getLatitude()).longitude(this.lastRequest.getLongitude())
+                    .codPlanoSaude(mCard.getPlanCode()).build();
             new AndroidObservable.Builder<ListResponse<Medicamento>>()
                     .setDialog(getProgressDialog())
                     .setDismiss(true)
@@ -593,7 +600,6 @@ public class MedicamentFragment extends SearchBaseFragment {
                     .subscribe(medicineResponse -> {
                         mBinding.tvInformation.setVisibility(View.GONE);
                         if (!medicineResponse.lista.isEmpty() && medicineResponse.lista.get(0).isValid()) {
-                            mBinding.setVirtualCard(mCard);
                             setMedicamentByBarcode(medicineResponse.lista.get(0));
                         } else {
                             clear();

@@ -15,7 +15,7 @@ public interface TokenDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     long save(Token token);
 
-    @Query("SELECT * FROM token LIMIT 1")
+    @Query("SELECT * FROM token WHERE temporary = 0 LIMIT 1")
     Maybe<Token> findOne();
 
     @Query("SELECT * FROM token LIMIT 1")

@@ -92,11 +92,11 @@ public final class TokenDao_Impl implements TokenDao {
   }
 
   /**
-   * Completes without a value when no token is stored.
+   * Completes without a value when no token is stored, or only a temporary one.
    */
   @Override
   public Maybe<Token> findOne() {
-    final String _sql = "SELECT * FROM token LIMIT 1";
+    final String _sql = "SELECT * FROM token WHERE temporary = 0 LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return Maybe.fromCallable(new Callable<Token>() {
       @Override

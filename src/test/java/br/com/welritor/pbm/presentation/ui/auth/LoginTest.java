@@ -110,6 +110,8 @@ public class LoginTest {
         Phone.waitFor(() -> Phone.screen(auth).contains(auth.getString(R.string.text_login_select_credential)));
         ListView cards = Member.list(auth.getWindow().getDecorView());
         assertEquals(2, cards.getAdapter().getCount() - cards.getHeaderViewsCount() - cards.getFooterViewsCount());
+        TextView prata = cards.getAdapter().getView(cards.getHeaderViewsCount() + 1, null, cards).findViewById(R.id.tvCredential);
+        assertEquals("0012345678 · Plano Prata", prata.getText().toString());
         cards.performItemClick(null, cards.getHeaderViewsCount() + 1, 0);
         assertEquals(MainActivity.class, Phone.follow(auth, 1000).getClass());
         VirtualCard active = auth.virtualCardRepository.getDefaultCard().blockingGet();

@@ -114,6 +114,26 @@ public class LinkCardTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.indicator).getVisibility());
     }
 
+    /** Joana (her own data) links both plans of her card from login; home then shows the first plan's figures. */
+    @Test
+    public void registerSeveralFromLogin() throws Exception {
+        Activity link = Member.logIn("joana.pires@exemplo.com.br", "Senha888");
+        search(link, "0088880001");
+        assertTrue(Phone.waitFor(() -> link.findViewById(R.id.rvBeneficiary) != null));
+        RecyclerView list = link.findViewById(R.id.rvBeneficiary);
+        tap(list, 0);
+        tap(list, 1);
+        link.findViewById(R.id.fab).performClick();
+        message(link).requireDialog().findViewById(R.id.btnPositive).performClick();
+        MainActivity main = (MainActivity) Phone.follow(link, 300);
+        RecyclerView cards = main.findViewById(R.id.rvVirtualCard);
+        assertTrue(Phone.waitFor(() -> cards.getAdapter().getItemCount() == 2));
+
+        main.findViewById(R.id.navHome).performClick();
+        assertTrue(Phone.waitFor(() -> Phone.screen(main).contains("Você economizou 30%")));
+        assertTrue(Phone.screen(main).contains("R$ 2,97"));
+    }
+
     private static void search(Activity link, String number) throws Exception {
         ((EditText) link.findViewById(R.id.etCardNumber)).setText(number);
         link.findViewById(R.id.fab).performClick();

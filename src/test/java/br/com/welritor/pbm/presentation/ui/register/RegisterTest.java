@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import br.com.welritor.pbm.Member;
 import br.com.welritor.pbm.R;
+import br.com.welritor.pbm.presentation.ui.auth.AuthActivity;
 import br.com.welritor.pbm.presentation.ui.link.beneficiary.LinkBeneficiaryActivity;
 import br.com.welritor.pbm.stub.Phone;
 import br.com.welritor.pbm.stub.StubServer;
@@ -52,12 +53,12 @@ public class RegisterTest {
         register.findViewById(R.id.btnTerms).performClick();
         Phone.idle();
         assertTrue(((TextView) register.findViewById(R.id.tvTermOfUse)).getText().length() > 0);
-        register.onBackPressed();
+        assertTrue(Member.up(register));
         Phone.idle();
         register.findViewById(R.id.btnPolicy).performClick();
         Phone.idle();
         assertTrue(((TextView) register.findViewById(R.id.tv_privacy_policy)).getText().length() > 0);
-        register.onBackPressed();
+        assertTrue(Member.up(register));
         Phone.idle();
         register.findViewById(R.id.btnYes).performClick();
         Phone.idle();
@@ -93,6 +94,15 @@ public class RegisterTest {
         assertTrue(Phone.waitFor(() -> shadowOf(register).peekNextStartedActivity() != null));
         Intent link = shadowOf(register).peekNextStartedActivity();
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, link.getFlags());
-        assertEquals(LinkBeneficiaryActivity.class, Phone.follow(register, 300).getClass());
+        Activity linkScreen = Phone.follow(register, 300);
+        assertEquals(LinkBeneficiaryActivity.class, linkScreen.getClass());
+        assertFalse(Phone.screen(linkScreen).contains("Welritor"));
+        Member.type(linkScreen, R.id.etCardNumber, "0077778888");
+        linkScreen.findViewById(R.id.fab).performClick();
+        assertTrue(Phone.waitFor(() -> linkScreen.findViewById(R.id.rvBeneficiary) != null));
+
+        // The temporary token is no session: started again, the app opens login.
+        linkScreen.finish();
+        assertEquals(AuthActivity.class, Phone.follow(Phone.launch(), 500).getClass());
     }
 }

@@ -122,8 +122,10 @@ public class SchedulesTest {
         // A one-day, once-a-day schedule is finished once its only dose is answered.
         schedules.findViewById(R.id.btAdd).performClick();
         Activity add = Phone.follow(schedules, 300);
-        for (int days = 15; days > 1; days--) add.findViewById(R.id.ivMinus).performClick();
+        // One tap more than down to 1: the days picker stops at 1.
+        for (int days = 15; days > 0; days--) add.findViewById(R.id.ivMinus).performClick();
         finishWizard(add, "Vitamina D", 0, null);
+        assertEquals(Integer.valueOf(1), dao().getSchedulingDao().loadAll().get(1).getDays());
         assertEquals(2, rows().size());
         Dose vitamin = rows().get(0);
         answer(0, false);

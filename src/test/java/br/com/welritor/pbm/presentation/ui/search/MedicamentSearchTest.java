@@ -16,6 +16,7 @@ import android.widget.ListView;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.zxing.client.android.Intents;
 
 import org.junit.Before;
@@ -116,6 +117,37 @@ public class MedicamentSearchTest {
         Phone.idle();
         assertEquals("", search.getQuery().toString());
         assertEquals(View.VISIBLE, main.findViewById(R.id.tvInformation).getVisibility());
+    }
+
+    @Test
+    public void changeCardAfterLaboratoryAndBarcode() throws Exception {
+        ((TabLayout) main.findViewById(R.id.tabsSearch)).getTabAt(2).select();
+        Phone.idle();
+        RecyclerView labs = main.findViewById(R.id.rvLaboratoriesResults);
+        assertTrue(loaded(labs, 5));
+        Search.row(labs, 4).getRoot().performClick();
+        assertTrue(loaded(results, 2));
+        assertEquals("30%", Search.<Medicamento>items(results).get(0).getPercentualDescontoFormatado());
+        pickCard(1);
+        // Still Neo Química's list, at the new card's prices.
+        assertTrue(Phone.waitFor(() -> items(results) != null && items(results).size() == 2
+                && "15%".equals(Search.<Medicamento>items(results).get(1).getPercentualDescontoFormatado())));
+        assertEquals(View.GONE, main.findViewById(R.id.barcode).getVisibility());
+        assertTrue(Phone.screen(main).contains("R$ 21,17"));
+        assertFalse(Phone.screen(main).contains("Plano Ouro"));
+
+        Phone.allow(Manifest.permission.CAMERA);
+        scan("7891000000120");
+        assertTrue(Phone.waitFor(() -> Phone.screen(main).contains("R$ 27,20")));
+        pickCard(0);
+        assertTrue(Phone.waitFor(() -> Phone.screen(main).contains("R$ 22,40")));
+    }
+
+    private void pickCard(int position) throws Exception {
+        main.findViewById(R.id.tvChange).performClick();
+        Phone.idle();
+        ListView cards = Search.picker(main.getWindow().getDecorView());
+        cards.performItemClick(null, cards.getHeaderViewsCount() + position, 0);
     }
 
     private void scan(String ean) throws Exception {

@@ -100,7 +100,7 @@ public class PharmacySearchTest {
         search.setQuery("Avenida Atlântica, 1702 - Rio de Janeiro - RJ", true); // far from the member
         assertTrue(Phone.waitFor(() -> tab.findViewById(R.id.clNoResults).getVisibility() == View.VISIBLE));
 
-        search.setQuery("Rua Doze de Outubro, 300 - Lapa, São Paulo - SP", true);
+        search.setQuery("rua doze de outubro 300", true);
         assertTrue(Phone.waitFor(() -> items(pharmacies) != null && items(pharmacies).size() > 1));
         assertEquals("Drogaria Vida Lapa", Search.<Farmacia>items(pharmacies).get(0).nome);
         assertEquals("Farmácia Saúde Pinheiros", Search.<Farmacia>items(pharmacies).get(1).nome);

@@ -6,6 +6,7 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -18,8 +19,8 @@ import br.com.welritor.pbm.databinding.ContentStatementToolbarBinding;
 import br.com.welritor.pbm.databinding.FragmentStatementBaseBinding;
 import br.com.welritor.pbm.databinding.FragmentStatementTabBinding;
 import br.com.welritor.pbm.databinding.ItemPurchaseDetailBinding;
+import br.com.welritor.pbm.databinding.ItemPurchaseItensDetailBinding;
 import br.com.welritor.pbm.domain.Transacao;
-import br.com.welritor.pbm.domain.VirtualCard;
 import br.com.welritor.pbm.stub.Phone;
 import br.com.welritor.pbm.stub.StubServer;
 
@@ -69,6 +70,11 @@ public class StatementTest {
         assertEquals("30,00%", row.tvDiscount.getText().toString());
         assertEquals("000481", row.tvTaxCoupon.getText().toString());
         assertEquals(2, row.rvDetails.getAdapter().getItemCount());
+        Phone.idle();
+        ItemPurchaseItensDetailBinding item = DataBindingUtil.getBinding(row.rvDetails.getChildAt(0));
+        assertEquals("LOSARTANA POTASSICA 50MG 30 COMPRIMIDOS", item.tvMedicament.getText().toString());
+        assertEquals("R$ 26,46", item.tvNetWorkValue.getText().toString());
+        assertEquals("30,00%", item.tvNetWorkDiscount.getText().toString());
 
         select(1);
         assertEquals("[1001, 1002, 1003, 1004]", ids(ninety).toString());
@@ -102,12 +108,13 @@ public class StatementTest {
         Phone.idle();
         ListView cards = Member.list(main.getWindow().getDecorView());
         for (int i = 0; i < cards.getAdapter().getCount(); i++) {
-            Object card = cards.getAdapter().getItem(i);
-            if (card instanceof VirtualCard && ((VirtualCard) card).getPlanCode() == 202) cards.performItemClick(null, i, 0);
+            TextView card = cards.getAdapter().getView(i, null, cards).findViewById(R.id.tvCredential);
+            if (card != null && card.getText().toString().equals("0012345678 · Plano Prata")) cards.performItemClick(null, i, 0);
         }
         Phone.waitFor(() -> ids(thirty).equals(List.of("1008")) && ids(ninety).equals(List.of("1008")));
         assertEquals("[1008]", ids(thirty).toString());
         assertToolbar("Últimos 30 dias", "R$ 6,75", "R$ 1,01");
+        assertEquals("0012345678 · Plano Prata", toolbar().tvWalletNumber.getText().toString());
     }
 
     private StatementBaseFragment child(Class<?> type) {
