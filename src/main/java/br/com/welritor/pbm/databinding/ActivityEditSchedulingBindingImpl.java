@@ -243,7 +243,7 @@ public class ActivityEditSchedulingBindingImpl extends ActivityEditSchedulingBin
             int schedulingDoseTypeNameRes = schedulingDoseType != null ? schedulingDoseType.nameRes : 0;
             // The start date is lower-cased before it goes into the label format.
             tvStartText = tvStart.getResources().getString(R.string.label_start_at, schedulingStartDateTimeLowerCase);
-            tvDoseTypeText = StringUtils.capitalize(getRoot().getContext().getString(schedulingDoseTypeNameRes));
+            tvDoseTypeText = schedulingDoseTypeNameRes != 0 ? StringUtils.capitalize(getRoot().getContext().getString(schedulingDoseTypeNameRes)) : null;
         } else {
             tvStartText = null;
             tvDoseTypeText = null;
