@@ -170,7 +170,7 @@ public class FragmentRegisterPasswordBindingImpl extends FragmentRegisterPasswor
         }
         if ((dirtyFlags & 0x6L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etConfirmPassword, passwordUserView);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPassword, emailUserView);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPassword, passwordUserView);
         }
         // Watchers and the title are set only on a full rebind, so calling setUser again does not
         // install the watchers again.
@@ -206,14 +206,14 @@ public class FragmentRegisterPasswordBindingImpl extends FragmentRegisterPasswor
     private androidx.databinding.InverseBindingListener etPasswordTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of user.email
-            //         is user.setEmail((java.lang.String) callbackArg_0)
+            // Inverse of user.password
+            //         is user.setPassword((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etPassword);
             // localize variables for thread safety
             br.com.welritor.pbm.domain.register.RegisterUser user = mUser;
             boolean userJavaLangObjectNull = (user) != (null);
             if (userJavaLangObjectNull) {
-                user.setEmail(((java.lang.String) (callbackArg_0)));
+                user.setPassword(((java.lang.String) (callbackArg_0)));
             }
         }
     };
