@@ -104,7 +104,7 @@ public class ItemDoseTypeBindingImpl extends ItemDoseTypeBinding {
                 // item == null ? 0 : item.nameRes
                 itemNameRes = ((item) == (null)) ? (0) : (item.nameRes);
                 // read getString(item.nameRes)
-                itemNameResString = getRoot().getContext().getString(itemNameRes);
+                itemNameResString = (itemNameRes == 0) ? null : getRoot().getContext().getString(itemNameRes);
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
