@@ -38,7 +38,8 @@ public class Farmacia {
     }
 
     public String getTelefoneFormatted() {
-        return PHONE + getTelefone();
+        String telefone = getTelefone();
+        return PHONE + (telefone == null ? "" : telefone);
     }
 
     /**
