@@ -183,7 +183,7 @@ public class Scheduling {
             public boolean test(Dose dose) {
                 return dose.getTaken() == null;
             }
-        }, getDoses().get(getDoses().size() - 1));
+        }, getDoses().isEmpty() ? null : getDoses().get(getDoses().size() - 1));
     }
 
     private Dose getNextDose() {
