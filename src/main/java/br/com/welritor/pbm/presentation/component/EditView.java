@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.widget.TextViewCompat;
 
 import br.com.welritor.pbm.R;
 
@@ -27,7 +28,8 @@ public class EditView extends LinearLayoutCompat {
   public EditView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
 
-    mTextView = new TextView(context, null, R.style.AppTheme_TextAppearance_EditView);
+    mTextView = new TextView(context);
+    TextViewCompat.setTextAppearance(mTextView, R.style.AppTheme_TextAppearance_EditView);
     // Uses the theme's action bar item background for the label's touch feedback. The TypedArray
     // is recycled only after the resource id has been read.
     TypedArray a = context.obtainStyledAttributes(new int[]{R.attr.actionBarItemBackground});
