@@ -68,7 +68,8 @@ public class NumberPicker extends LinearLayout {
 
     // To stop the fast increment of the number when user stop the events of hold and click
     OnTouchListener onTouchListener = (v, event) -> {
-      if (event.getAction() == MotionEvent.ACTION_UP) {
+      if (event.getAction() == MotionEvent.ACTION_UP
+          || event.getAction() == MotionEvent.ACTION_CANCEL) {
         // Remove all the callbacks to stop the inc/de of the number
         mHandler.removeCallbacksAndMessages(null);
       }
@@ -168,12 +169,15 @@ public class NumberPicker extends LinearLayout {
   }
 
   /**
-   * Changes the number, then schedules itself again every 50 ms until ACTION_UP clears the
-   * handler. The true result from postDelayed consumes the long click, so the plain click does not
-   * also fire.
+   * Changes the number, then schedules itself again every 50 ms until ACTION_UP or ACTION_CANCEL
+   * clears the handler or a bound is reached. The true result consumes the long click, so the
+   * plain click does not also fire.
    */
   private boolean changeNumberAndPostDelayed(int value) {
     setNumber(mNumber + value);
+    if (value < 0 ? mNumber <= mMin : mNumber >= mMax) {
+      return true;
+    }
     return mHandler.postDelayed(() -> changeNumberAndPostDelayed(value), 50);
   }
 }
