@@ -63,7 +63,7 @@ class CheckPasswordView @JvmOverloads constructor(
             0
         )
 
-        setTextViewsColor(textColor)
+        if (textColor != 0) setTextViewsColor(textColor)
 
         array.recycle()
     }
