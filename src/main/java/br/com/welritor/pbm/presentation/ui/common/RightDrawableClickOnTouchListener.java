@@ -27,7 +27,7 @@ public abstract class RightDrawableClickOnTouchListener implements View.OnTouchL
             Drawable drawable = textView.getCompoundDrawables()[DRAWABLE_RIGHT];
             if (drawable != null) {
 
-                if (event.getRawX() >= (textView.getRight() - drawable.getBounds().width() - FUZZ)) {
+                if (event.getX() >= (textView.getWidth() - drawable.getBounds().width() - FUZZ)) {
                     if (event.getAction() == MotionEvent.ACTION_UP) {
                         onDrawableClick();
                     }
