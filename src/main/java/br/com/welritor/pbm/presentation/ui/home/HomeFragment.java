@@ -127,8 +127,8 @@ public class HomeFragment extends BaseFragment<MainActivity> {
     private void getVirtualCard() {
         // The flatMapMaybe lambda runs on the io scheduler, which is why both favourite adapters
         // attach their lists through runOnUiThread. mCard is set here, and the remove-favourite
-        // calls read it. This chain is disposed with the hosting activity's lifecycle, not the
-        // fragment's. On error, the callback given to the error dialog applies an empty statement.
+        // calls read it. This chain is disposed with the fragment's lifecycle. On error, the
+        // callback given to the error dialog applies an empty statement.
         virtualCardRepository.getDefaultCard()
             .flatMapMaybe(virtualCard -> {
                 mCard = virtualCard;
@@ -139,7 +139,7 @@ public class HomeFragment extends BaseFragment<MainActivity> {
             })
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getBaseActivity())))
+            .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe(this::setLastPurchases,
                 e -> super.showErrorDialog(e, () -> setLastPurchases(null))
             );
