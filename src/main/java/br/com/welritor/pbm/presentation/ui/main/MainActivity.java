@@ -52,6 +52,7 @@ public class MainActivity extends LocationBaseActivity {
     private String mActivePrincipleForFindGeneric;
     private boolean open;
     private OnBack mOnBack;
+    private boolean mRestored;
 
     @Inject
     UserRepository userRepository;
@@ -64,6 +65,7 @@ public class MainActivity extends LocationBaseActivity {
         // Injection must come before setUpDrawer, which reads userRepository. mBinding must
         // already be set, because both setup methods use it.
         getDaggerComponent().inject(this);
+        mRestored = savedInstanceState != null;
         setUpNavigation();
         setUpDrawer();
     }
@@ -99,9 +101,13 @@ public class MainActivity extends LocationBaseActivity {
         mBinding.navigation.setItemIconTintList(null);
         mBinding.navigation.setOnNavigationItemSelectedListener(item -> onNavigationItemSelected(item.getItemId()));
 
-        // This runs on every onCreate. Selecting the card item goes through the listener.
+        // This is skipped when the state is restored, since the fragment and selection come back
+        // on their own. Selecting the card item goes through the listener.
         // Otherwise the first menu item's fragment is shown directly, without changing the current
         // selection.
+        if (mRestored) {
+            return;
+        }
         if (getIntent().getBooleanExtra(EXTRA_GO_CARD_FRAGMENT, false)) {
             mBinding.navigation.setSelectedItemId(R.id.navCard);
         } else {
