@@ -75,9 +75,12 @@ public class AccessDataFragment extends BaseRegisterFragment {
         binding.etPassword.addTextChangedListener(new WelritorTextWatcher(value -> {
             ((RegisterActivity) getBaseActivity()).disableError(binding.tilPassword);
             // Full validation starts at 8 characters so errors don't appear mid-typing. Shorter
-            // input is checked when the field loses focus.
+            // input disables the button and is checked when the field loses focus.
             if (value.length() >= 8) {
                 validatePassword();
+            } else {
+                passwordValid = false;
+                toggleFab();
             }
             // The password checklist appears as soon as anything is typed.
             binding.checkPassword.setVisibility(value.length() >= 1 ? View.VISIBLE : View.GONE);
@@ -93,6 +96,9 @@ public class AccessDataFragment extends BaseRegisterFragment {
             // E-mail is checked at MIN_LENGTH_EMAIL characters or when focus leaves the field.
             if (value.length() >= MIN_LENGTH_EMAIL) {
                 validateEmail();
+            } else {
+                emailValid = false;
+                toggleFab();
             }
         }));
         binding.etEmail.setOnFocusChangeListener((view, hasFocus) -> {
@@ -157,6 +163,10 @@ public class AccessDataFragment extends BaseRegisterFragment {
         if (Objects.requireNonNull(binding.etEmail.getText()).toString().equals(Objects.requireNonNull(binding.etPassword.getText()).toString())) {
             passwordValid = false;
             binding.tilPassword.setError(getString(R.string.error_invalid_password_equal_password));
+        } else if (!passwordValid && getString(R.string.error_invalid_password_equal_password)
+                .equals(String.valueOf(binding.tilPassword.getError()))) {
+            ((RegisterActivity) getBaseActivity()).disableError(binding.tilPassword);
+            validatePassword();
         }
     }
 
