@@ -70,6 +70,12 @@ public class SchedulesActivity extends BaseActivity {
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        bindData();
+    }
+
+    @Override
     protected void onStart() {
         super.onStart();
 
@@ -78,7 +84,7 @@ public class SchedulesActivity extends BaseActivity {
         filter.addAction("DoseUpdateService.BroadcastAction");
 
         // It is registered only between onStart and onStop, so dose updates broadcast while the
-        // screen is stopped never reach the list.
+        // screen is stopped never reach the receiver; onRestart rebuilds the list instead.
         LocalBroadcastManager.getInstance(this).registerReceiver(mBroadcastReceiver, filter);
     }
 
