@@ -324,8 +324,6 @@ public class MedicamentFragment extends SearchBaseFragment {
                 new Handler().postDelayed(() ->
                         TextViewUtils.hideKeyboard(activity), 500L);
             }
-        } else {
-            super.onActivityResult(requestCode, resultCode, data);
         }
     }
 
@@ -566,6 +564,7 @@ public class MedicamentFragment extends SearchBaseFragment {
                     // from.
                     mCard = mVirtualCards.get(position);
                     changeCredential = false;
+                    showCredentialsBarCode = false;
                     this.planCode = mCard.getPlanCode();
                     mBinding.setVirtualCard(mCard);
 
