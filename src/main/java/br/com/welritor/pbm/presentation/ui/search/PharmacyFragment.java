@@ -258,7 +258,7 @@ public class PharmacyFragment extends SearchBaseFragment {
 
     private void bindNetworksData(ListResponse<? extends ISimpleText> response) {
 
-        List items = response.lista;
+        List items = response.lista != null ? response.lista : new ArrayList<>();
 
         mBinding.clNoResults.setVisibility(View.GONE);
 
