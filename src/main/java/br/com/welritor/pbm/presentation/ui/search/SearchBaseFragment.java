@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import autodispose2.AutoDispose;
@@ -28,6 +29,7 @@ import br.com.welritor.pbm.repository.VirtualCardRepository;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
@@ -58,6 +60,7 @@ public abstract class SearchBaseFragment extends BaseFragment<MainActivity> {
 	 * resets it to true each time.
 	 */
 	protected boolean callNativeBack = true;
+	private Disposable mDebounceDisposable;
 	
 	protected abstract void onQuerySubmit(String query);
 	protected abstract String getPlaceholder();
@@ -147,13 +150,16 @@ public abstract class SearchBaseFragment extends BaseFragment<MainActivity> {
         if (super.hasActivity()) {
             // Submits only after 2 s without typing, only for 3 or more characters, and never the
             // same query twice in a row.
-            RxSearchObservable.fromView(mSearchView)
+            if (mDebounceDisposable != null) {
+                mDebounceDisposable.dispose();
+            }
+            mDebounceDisposable = RxSearchObservable.fromView(mSearchView)
                     .debounce(2000, TimeUnit.MILLISECONDS)
                     .filter(query -> query.length() > 2)
                     .distinctUntilChanged()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getBaseActivity())))
+                    .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                     .subscribe(this::onQuerySubmit,
                             onError -> {
                             },
