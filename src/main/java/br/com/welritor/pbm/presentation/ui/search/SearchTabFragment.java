@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 
 import br.com.welritor.pbm.R;
 import br.com.welritor.pbm.databinding.FragmentSearchTabBinding;
@@ -81,7 +82,8 @@ public class SearchTabFragment extends BaseFragment<MainActivity> {
 	 */
 	protected void medicamentByLaboratory(Laboratorio laboratorio){
 		changeTab(TAB_MEDICAMENT_INDEX);
-		// mMedicamentFragment is only set in createTabbar, so this needs onCreateView to have run.
+		// The pager may reuse an existing child, so the instance is resolved from the child manager.
+		mMedicamentFragment = findChild(MedicamentFragment.class, mMedicamentFragment);
 		mMedicamentFragment.createAdapter(laboratorio.laboratorioId, laboratorio.nome);
 	}
 
@@ -90,8 +92,18 @@ public class SearchTabFragment extends BaseFragment<MainActivity> {
 	 */
 	protected void whereToBuy(){
         changeTab(TAB_PHARMACY_INDEX);
+        mPharmacyFragment = findChild(PharmacyFragment.class, mPharmacyFragment);
         mPharmacyFragment.callByMyLocation();
     }
+
+	private <T extends Fragment> T findChild(Class<T> type, T fallback) {
+		for (Fragment fragment : getChildFragmentManager().getFragments()) {
+			if (type.isInstance(fragment)) {
+				return type.cast(fragment);
+			}
+		}
+		return fallback;
+	}
 
 	/**
 	 * Pega o principio ativo informado na criação e o reseta.
