@@ -95,8 +95,9 @@ public class StatementPeriodFragment extends StatementBaseFragment {
   @Override protected void showErrorDialogByTab(Throwable error) {
     if (parentFragment.getTabPosition() == StatementTabFragment.TAB_PERIOD) {
       showErrorDialog(error);
+    } else {
+      mErrorCache = error;
     }
-    mErrorCache = error;
   }
 
   @Override public void onStop() {
