@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.PagerSnapHelper;
+import androidx.recyclerview.widget.RecyclerView;
 
 import autodispose2.AutoDispose;
 import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider;
@@ -29,6 +30,7 @@ import me.relex.circleindicator.CircleIndicator2;
 public class VirtualCardFragment extends BaseFragment<MainActivity> {
 
     private VirtualCardListAdapter mAdapter;
+    private RecyclerView.AdapterDataObserver mIndicatorObserver;
     @Inject
     VirtualCardRepository repository;
 
@@ -70,10 +72,20 @@ public class VirtualCardFragment extends BaseFragment<MainActivity> {
         indicator.attachToRecyclerView(binding.rvVirtualCard, helper);
         // The indicator observes the adapter so its dot count updates whenever setItems replaces
         // the list.
-        mAdapter.registerAdapterDataObserver(indicator.getAdapterDataObserver());
+        mIndicatorObserver = indicator.getAdapterDataObserver();
+        mAdapter.registerAdapterDataObserver(mIndicatorObserver);
 
         // After a new card is linked, onStart reloads the list on return.
         binding.tvNewCard.setOnClickListener(v -> startActivity(LinkBeneficiaryActivity.callingIntent(getContext(), LinkOrigin.NEW_CARD)));
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mIndicatorObserver != null) {
+            mAdapter.unregisterAdapterDataObserver(mIndicatorObserver);
+            mIndicatorObserver = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
