@@ -42,8 +42,8 @@ class VirtualCardRepositoryImpl @Inject constructor(
                     }
 
                     // Se o beneficiário só possuir um cartão, ou nenhum estava ativo, forço o primeiro a ficar ativo
-                    if (it.size == 1 || actualCard == null)
-                        it.first().active = true
+                    if (it.size == 1 || actualCard == null || it.none { card -> card.active })
+                        it.firstOrNull()?.active = true
 
                     // Salvo a nova lista na base local
                     dao.insertAll(it)
