@@ -16,6 +16,7 @@ import timber.log.Timber
 class ApiAuthenticator(private val tokenRepository: TokenRepository, private val welritorPublicApi: WelritorPublicApi) : Authenticator {
 
     @Suppress("TooGenericExceptionCaught")
+    @Synchronized
     override fun authenticate(route: Route?, response: Response): Request? {
         // Counts this response plus all earlier ones, so after 3 retries (4 responses) it stops
         // instead of looping.
