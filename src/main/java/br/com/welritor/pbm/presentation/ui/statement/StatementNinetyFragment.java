@@ -32,15 +32,16 @@ public class StatementNinetyFragment extends StatementBaseFragment {
   }
 
   /**
-   * The dialog is shown at once only while this tab is selected. The error is always cached so it
-   * can be shown when the tab becomes visible.
+   * The dialog is shown at once only while this tab is selected. Otherwise the error is cached so
+   * it can be shown when the tab becomes visible.
    */
   @Override protected void showErrorDialogByTab(Throwable error) {
     StatementTabFragment tabFragment = (StatementTabFragment) requireParentFragment();
     if (tabFragment.getTabPosition() == StatementTabFragment.TAB_NINETY) {
       showErrorDialog(error);
+    } else {
+      mErrorCache = error;
     }
-    mErrorCache = error;
   }
 
   @Override public void onStop() {

@@ -19,10 +19,10 @@ public class StatementThirtyFragment extends StatementBaseFragment {
         // The dialog opens right away only while the first tab is selected.
         if (((StatementTabFragment) requireParentFragment()).getTabPosition() == 0) {
             showErrorDialog(throwable);
+        } else {
+            // Kept until this page becomes visible, or until onStop clears it.
+            mErrorCache = throwable;
         }
-        // The error is cached even when it was already shown, so it is shown again each time this
-        // page becomes visible until onStop clears it.
-        mErrorCache = throwable;
     }
 
     @Override
