@@ -84,6 +84,9 @@ public class AuthActivity extends BaseActivity {
             super.disableError(binding.tilEmail);
             if (s.length() >= 8) {
                 validateEmail();
+            } else {
+                emailValid = false;
+                toggleFab();
             }
         }));
         binding.etEmail.setOnFocusChangeListener((view, hasFocus) -> {

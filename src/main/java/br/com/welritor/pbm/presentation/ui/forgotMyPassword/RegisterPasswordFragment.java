@@ -91,12 +91,15 @@ public class RegisterPasswordFragment extends BaseFragment<ForgotMyPasswordActiv
                         input -> {
                             getBaseActivity().disableError(binding.tilPassword);
 
-                            // Below 8 characters, typing only clears the error, and full
-                            // validation waits for focus loss. Confirmation is re-checked too, so
+                            // Below 8 characters, typing clears the error and disables Save, and
+                            // full validation waits for focus loss. Confirmation is re-checked too, so
                             // a match updates when the first field changes.
                             if(input.length() >= 8){
                                 validatePassword();
                                 validateConfirmPassword();
+                            } else {
+                                passwordValid = false;
+                                toggleBtnSave();
                             }
                         }
                 )

@@ -96,10 +96,13 @@ public class SendEmailAndCodeFragment extends BaseFragment<ForgotMyPasswordActiv
                         input -> {
                             getBaseActivity().disableError(binding.tilRegisteredEmail);
                             // While typing, validation starts only at 8 characters, matching the
-                            // minimum in validateEmail. Shorter text only clears the error until
-                            // focus is lost.
+                            // minimum in validateEmail. Shorter text clears the error and disables
+                            // Next until focus is lost.
                             if (input.length() >= 8) {
                                 validateEmail();
+                            } else {
+                                emailValid = false;
+                                toggleFab();
                             }
                         }
                 )
