@@ -70,6 +70,13 @@ public final class Phone {
         return controller.get();
     }
 
+    /** The phone is turned: the activity is recreated from its saved state, as Android does. */
+    public static Activity turn(Activity activity) {
+        ActivityController<?> controller = CONTROLLERS.remove(activity).recreate();
+        CONTROLLERS.put(controller.get(), controller);
+        return controller.get();
+    }
+
     /** The user is back on this activity after the one it started has finished: it is paused,
      *  stopped, restarted and resumed, as Android does. */
     public static Activity back(Activity activity) throws InterruptedException {

@@ -84,6 +84,11 @@ public class LoginTest {
         Member.type(auth, R.id.etEmail, "bruno.costa@exemplo.com.br");
         Member.type(auth, R.id.etPassword, "Errada123");
         assertTrue(auth.findViewById(R.id.fab).isEnabled());
+        Member.type(auth, R.id.etEmail, "bruno@x");
+        assertFalse(auth.findViewById(R.id.fab).isEnabled());
+        Member.type(auth, R.id.etEmail, "bruno.costa@exemplo.online");
+        assertTrue(auth.findViewById(R.id.fab).isEnabled());
+        Member.type(auth, R.id.etEmail, "bruno.costa@exemplo.com.br");
         auth.findViewById(R.id.fab).performClick();
         Phone.idle();
         ((AuthRememberDialog) auth.getSupportFragmentManager().findFragmentByTag(AuthRememberDialog.class.getName()))

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Before;
@@ -48,6 +49,12 @@ public class MainShellTest {
             Phone.idle();
             assertEquals(screens[i], main.getSupportFragmentManager().findFragmentById(R.id.container).getClass());
         }
+        main.findViewById(R.id.navStatement).performClick();
+        Phone.idle();
+        MainActivity turned = (MainActivity) Phone.turn(main);
+        Phone.idle();
+        assertEquals(R.id.navStatement, ((BottomNavigationView) turned.findViewById(R.id.navigation)).getSelectedItemId());
+        assertTrue(turned.getSupportFragmentManager().findFragmentById(R.id.container) instanceof StatementTabFragment);
 
         NavigationView drawer = main.findViewById(R.id.drawerView);
         assertEquals("Ana Maria Silva", ((TextView) drawer.getHeaderView(0).findViewById(R.id.tvName)).getText().toString());

@@ -84,6 +84,10 @@ public class RegisterTest {
         assertEquals(register.getString(R.string.error_invalid_password_equal_password), Member.error(register, R.id.tilPassword));
         assertFalse(register.findViewById(R.id.fab).isEnabled());
         type(register, R.id.etEmail, "helena.dias@exemplo.com.br");
+        assertEquals("null", Member.error(register, R.id.tilPassword));
+        assertTrue(register.findViewById(R.id.fab).isEnabled());
+        type(register, R.id.etPassword, "Hel");
+        assertFalse(register.findViewById(R.id.fab).isEnabled());
         type(register, R.id.etPassword, "Helena@2024");
         register.findViewById(R.id.fab).performClick();
         Phone.idle();
