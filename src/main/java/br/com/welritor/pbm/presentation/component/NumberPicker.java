@@ -52,9 +52,8 @@ public class NumberPicker extends LinearLayout {
       Context context = getContext();
       TypedArray styled = context.obtainStyledAttributes(attrs, R.styleable.NumberPicker);
 
-      // Styleable indices of the min and max attributes
-      mMin = styled.getInteger(2, mMin);
-      mMax = styled.getInteger(1, mMax);
+      mMin = styled.getInteger(R.styleable.NumberPicker_min, mMin);
+      mMax = styled.getInteger(R.styleable.NumberPicker_max, mMax);
 
       styled.recycle();
     }

@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import br.com.welritor.pbm.BR;
+
 /**
  * Every row inflates the same data-binding layout and receives its item through the binding
  * variable set in bind.
@@ -62,7 +64,7 @@ public class BindableItemAdapter<T> extends BaseAdapter<T, BindableItemAdapter.V
 
         public void bind(Object pItem) {
             // variável do item no layout gerado pelo data binding
-            binding.setVariable(11, pItem);
+            binding.setVariable(BR.item, pItem);
             // Applies the values immediately instead of on the next frame, so a recycled row never
             // shows the previous item.
             binding.executePendingBindings();

@@ -1,5 +1,7 @@
 package br.com.welritor.pbm.presentation.ui.forgotMyPassword;
 
+import static br.com.welritor.pbm.presentation.component.password.CheckPasswordViewKt.MIN_LENGTH_PASSWORD;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -94,7 +96,7 @@ public class RegisterPasswordFragment extends BaseFragment<ForgotMyPasswordActiv
                             // Below 8 characters, typing clears the error and disables Save, and
                             // full validation waits for focus loss. Confirmation is re-checked too, so
                             // a match updates when the first field changes.
-                            if(input.length() >= 8){
+                            if(input.length() >= MIN_LENGTH_PASSWORD){
                                 validatePassword();
                                 validateConfirmPassword();
                             } else {
@@ -185,7 +187,7 @@ public class RegisterPasswordFragment extends BaseFragment<ForgotMyPasswordActiv
                 this.passwordValid = false;
                 // Longer than 8 characters gets the invalid-character message. Exactly 8 or fewer
                 // gets the detail message.
-                if(Objects.requireNonNull(binding.etPassword.getText()).toString().length() > 8){
+                if(Objects.requireNonNull(binding.etPassword.getText()).toString().length() > MIN_LENGTH_PASSWORD){
                     binding.tilPassword.setError(getString(R.string.error_invalid_password_character));
                 } else {
                     binding.tilPassword.setError(getString(R.string.error_invalid_password_detail));

@@ -1,5 +1,7 @@
 package br.com.welritor.pbm.presentation.ui.register;
 
+import static br.com.welritor.pbm.presentation.component.password.CheckPasswordViewKt.MIN_LENGTH_PASSWORD;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,7 +78,7 @@ public class AccessDataFragment extends BaseRegisterFragment {
             ((RegisterActivity) getBaseActivity()).disableError(binding.tilPassword);
             // Full validation starts at 8 characters so errors don't appear mid-typing. Shorter
             // input disables the button and is checked when the field loses focus.
-            if (value.length() >= 8) {
+            if (value.length() >= MIN_LENGTH_PASSWORD) {
                 validatePassword();
             } else {
                 passwordValid = false;
@@ -142,7 +144,7 @@ public class AccessDataFragment extends BaseRegisterFragment {
                 passwordValid = false;
                 // Over 8 characters the character error is shown. At 8 or fewer the rule details
                 // are shown.
-                if (Objects.requireNonNull(binding.etPassword.getText()).toString().length() > 8) {
+                if (Objects.requireNonNull(binding.etPassword.getText()).toString().length() > MIN_LENGTH_PASSWORD) {
                     binding.tilPassword.setError(getString(R.string.error_invalid_password_character));
                 } else {
                     binding.tilPassword.setError(getString(R.string.error_invalid_password_detail));

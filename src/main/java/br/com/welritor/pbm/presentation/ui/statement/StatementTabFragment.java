@@ -147,7 +147,7 @@ public class StatementTabFragment extends BaseFragment<MainActivity> {
     mStatementThirtyFragment = fragment;
     // The toolbar changes only if this tab is selected. Otherwise onTabSelected shows the stored
     // statement later.
-    if (getTabPosition() == 0) {
+    if (getTabPosition() == TAB_THIRTY) {
       setToolbarStatement(mStatementThirty);
     }
   }
@@ -156,7 +156,7 @@ public class StatementTabFragment extends BaseFragment<MainActivity> {
     mStatementNinety = statement;
     mLastRequestNinety = statementRequest;
     mStatementNinetyFragment = fragment;
-    if (getTabPosition() == 1) {
+    if (getTabPosition() == TAB_NINETY) {
       setToolbarStatement(mStatementNinety);
     }
   }
@@ -165,7 +165,7 @@ public class StatementTabFragment extends BaseFragment<MainActivity> {
     mStatementPeriod = statement;
     mLastRequestPeriod = statementRequest;
     mStatementPeriodFragment = fragment;
-    if (getTabPosition() == 2) {
+    if (getTabPosition() == TAB_PERIOD) {
       setToolbarStatement(mStatementPeriod);
     }
   }

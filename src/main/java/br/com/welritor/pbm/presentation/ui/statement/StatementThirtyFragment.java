@@ -17,7 +17,7 @@ public class StatementThirtyFragment extends StatementBaseFragment {
     @Override
     protected void showErrorDialogByTab(Throwable throwable) {
         // The dialog opens right away only while the first tab is selected.
-        if (((StatementTabFragment) requireParentFragment()).getTabPosition() == 0) {
+        if (((StatementTabFragment) requireParentFragment()).getTabPosition() == StatementTabFragment.TAB_THIRTY) {
             showErrorDialog(throwable);
         } else {
             // Kept until this page becomes visible, or until onStop clears it.
