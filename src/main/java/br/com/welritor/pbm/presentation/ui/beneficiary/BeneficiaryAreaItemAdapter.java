@@ -21,7 +21,7 @@ public class BeneficiaryAreaItemAdapter extends BindableItemAdapter<BeneficiaryA
         super.onBindViewHolder(holder, position);
 
         BeneficiaryAreaItem item = getItem(position);
-        ItemBeneficiaryAreaBinding binding = (ItemBeneficiaryAreaBinding) holder.getBinding();
+        ItemBeneficiaryAreaBinding binding = holder.getBinding();
 
         // Typed items take title and icon from their type; others bind the item directly
         if(item.getType()!=null){

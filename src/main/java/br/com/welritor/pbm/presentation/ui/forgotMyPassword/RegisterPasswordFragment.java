@@ -167,7 +167,7 @@ public class RegisterPasswordFragment extends BaseFragment<ForgotMyPasswordActiv
                 .setTitle(getString(R.string.title_password_changed))
                 .setMessage(getString(R.string.text_changed_password))
                 .setPositiveButton(getString(R.string.label_back_to_login))
-                .setPositiveListener(() -> ((ForgotMyPasswordActivity) getBaseActivity()).finish())
+                .setPositiveListener(() -> getBaseActivity().finish())
                 .cancelable(false)
                 .build()
                 .show(getChildFragmentManager());

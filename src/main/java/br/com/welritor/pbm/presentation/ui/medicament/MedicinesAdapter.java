@@ -47,7 +47,7 @@ public abstract class MedicinesAdapter extends EndlessScrollAdapter<Medicamento>
     public void onBindViewHolder(BindableItemAdapter.ViewHolder holder, final Medicamento medicament) {
         super.onBindViewHolder(holder, medicament);
 
-        final ItemMedicamentBinding binding = ((ItemMedicamentBinding) holder.getBinding());
+        final ItemMedicamentBinding binding = holder.getBinding();
         binding.setShowInformations(mShowInfo);
         binding.setVirtualCard(mVirtualCard);
         binding.ivStar.setOnClickListener(view -> onFavoriteClick(medicament));

@@ -32,7 +32,7 @@ public abstract class PharmacyAdapter extends EndlessScrollAdapter<Farmacia> {
     @Override
     public void onBindViewHolder(BindableItemAdapter.ViewHolder holder, Farmacia farmacia) {
         super.onBindViewHolder(holder, farmacia);
-        ItemPharmacyBinding binding = (ItemPharmacyBinding) holder.getBinding();
+        ItemPharmacyBinding binding = holder.getBinding();
 
         binding.ivStar.setOnClickListener(v -> onFavoriteClick(farmacia));
         binding.tvSeeMap.setOnClickListener(v -> onSeeMapClick(farmacia));

@@ -75,7 +75,7 @@ public class AccessDataFragment extends BaseRegisterFragment {
         binding.checkPassword.setVisibility(View.GONE);
         
         binding.etPassword.addTextChangedListener(new WelritorTextWatcher(value -> {
-            ((RegisterActivity) getBaseActivity()).disableError(binding.tilPassword);
+            getBaseActivity().disableError(binding.tilPassword);
             // Full validation starts at 8 characters so errors don't appear mid-typing. Shorter
             // input disables the button and is checked when the field loses focus.
             if (value.length() >= MIN_LENGTH_PASSWORD) {
@@ -94,7 +94,7 @@ public class AccessDataFragment extends BaseRegisterFragment {
         });
 
         binding.etEmail.addTextChangedListener(new WelritorTextWatcher(value -> {
-            ((RegisterActivity) getBaseActivity()).disableError(binding.tilEmail);
+            getBaseActivity().disableError(binding.tilEmail);
             // E-mail is checked at MIN_LENGTH_EMAIL characters or when focus leaves the field.
             if (value.length() >= MIN_LENGTH_EMAIL) {
                 validateEmail();
@@ -167,7 +167,7 @@ public class AccessDataFragment extends BaseRegisterFragment {
             binding.tilPassword.setError(getString(R.string.error_invalid_password_equal_password));
         } else if (!passwordValid && getString(R.string.error_invalid_password_equal_password)
                 .equals(String.valueOf(binding.tilPassword.getError()))) {
-            ((RegisterActivity) getBaseActivity()).disableError(binding.tilPassword);
+            getBaseActivity().disableError(binding.tilPassword);
             validatePassword();
         }
     }

@@ -85,7 +85,7 @@ public class PersonalDataFragment extends BaseRegisterFragment {
             // Every edit first disables the fab and clears this field's error. Validation may
             // enable the fab again afterwards.
             setFabEnabled(binding.fab, false);
-            ((RegisterActivity) getBaseActivity()).disableError(binding.tilName);
+            getBaseActivity().disableError(binding.tilName);
             // Names shorter than 5 characters are checked only when the field loses focus.
             if (s.length() >= 5) {
                 validateName();
@@ -96,14 +96,14 @@ public class PersonalDataFragment extends BaseRegisterFragment {
         // Validation waits until the mask is complete.
         MaskUtil.insert("###.###.###-##", binding.etCpf, s -> {
             setFabEnabled(binding.fab, false);
-            ((RegisterActivity) getBaseActivity()).disableError(binding.tilCpf);
+            getBaseActivity().disableError(binding.tilCpf);
             if (14 == s.length()) validateCpf();
         });
 
         // "##/##/####" fills 10 characters, so the date is checked only when complete.
         MaskUtil.insert("##/##/####", binding.etBirthdayDate, s -> {
             setFabEnabled(binding.fab, false);
-            ((RegisterActivity) getBaseActivity()).disableError(binding.tilBirthdayDate);
+            getBaseActivity().disableError(binding.tilBirthdayDate);
             if (10 == s.length()) validateBirthday();
         });
 

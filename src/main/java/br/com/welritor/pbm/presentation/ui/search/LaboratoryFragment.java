@@ -23,7 +23,6 @@ import br.com.welritor.pbm.domain.laboratory.LaboratoryRequest;
 import br.com.welritor.pbm.domain.response.ListResponse;
 import br.com.welritor.pbm.presentation.ui.common.AndroidObservable;
 import br.com.welritor.pbm.presentation.ui.common.util.TextViewUtils;
-import br.com.welritor.pbm.presentation.ui.main.MainActivity;
 import br.com.welritor.pbm.presentation.ui.search.adapter.SimpleCardAdapter;
 
 import io.reactivex.rxjava3.core.Completable;
@@ -58,7 +57,7 @@ public class LaboratoryFragment extends SearchBaseFragment {
                     .getToolbar()
                     .setNavigationOnClickListener(v -> {
                         callNativeBack = false;
-                        ((MainActivity) getBaseActivity()).onBackPressed();
+                        getBaseActivity().onBackPressed();
                     });
         } else {
             if (lastCardSearch != planCode)
@@ -91,7 +90,7 @@ public class LaboratoryFragment extends SearchBaseFragment {
             parent.showBack();
             getBaseActivity().setOnBack(() -> {
                 mQuery = "";
-                ((MainActivity) getBaseActivity()).setOnBack(null);
+                getBaseActivity().setOnBack(null);
                 createAdapter();
             });
         }
@@ -186,7 +185,7 @@ public class LaboratoryFragment extends SearchBaseFragment {
                     // requireParentFragment would then throw.
                     if (isAdded()) {
                         ((SearchTabFragment) requireParentFragment()).hideBack();
-                        ((MainActivity) getBaseActivity()).setOnBack(null);
+                        getBaseActivity().setOnBack(null);
 
                         bindLaboratoriesData(response);
                         TextViewUtils.hideKeyboard(getBaseActivity());
@@ -207,8 +206,8 @@ public class LaboratoryFragment extends SearchBaseFragment {
                     if (isAdded()) {
                         TextViewUtils.hideKeyboard(getBaseActivity());
                         ((SearchTabFragment) requireParentFragment()).showBack();
-                        ((MainActivity) getBaseActivity()).setOnBack(() -> {
-                            ((MainActivity) getBaseActivity()).setOnBack(null);
+                        getBaseActivity().setOnBack(() -> {
+                            getBaseActivity().setOnBack(null);
 
                             // The back handler is removed first so that it runs only once.
                             configDebounce();

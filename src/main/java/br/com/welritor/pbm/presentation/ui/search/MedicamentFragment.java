@@ -524,8 +524,6 @@ public class MedicamentFragment extends SearchBaseFragment {
     }
 
     private void callVirtualCards() {
-        final MedicamentFragment self = this;
-
         // Completing without a list shows the card-not-found dialog instead of leaving the search
         // without a card.
         new AndroidObservable.Builder<List<VirtualCard>>()
@@ -548,7 +546,7 @@ public class MedicamentFragment extends SearchBaseFragment {
                     }
                 }, error -> {
                     super.showErrorDialog(error);
-                }, self::showNotFoundCard);
+                }, this::showNotFoundCard);
     }
 
     private void showCredentialDialog() {

@@ -103,7 +103,7 @@ public class PharmacyFragment extends SearchBaseFragment {
 
         ((SearchTabFragment) requireParentFragment()).getToolbar().setNavigationOnClickListener(v -> {
             callNativeBack = false;
-            ((MainActivity) getBaseActivity()).onBackPressed();
+            getBaseActivity().onBackPressed();
         });
 
         mBinding.contentSearchModes.getRoot().setVisibility(View.VISIBLE);
@@ -517,8 +517,6 @@ public class PharmacyFragment extends SearchBaseFragment {
 
         if (mainActivity == null) return;
 
-        final PharmacyFragment finalThis = this;
-
         PharmacyRequest request = new PharmacyRequest.Builder()
                 .codPlanoSaude(mCard.getPlanCode())
                 .latitudeFarmacia(location.getLatitude())
@@ -531,7 +529,7 @@ public class PharmacyFragment extends SearchBaseFragment {
                 .setDismiss(true)
                 .build(getWelritorApi().getPharmacies(request))
                 .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(mainActivity)))
-                .subscribe(finalThis::bindData, throwable -> super.showErrorDialog(throwable));
+                .subscribe(this::bindData, throwable -> super.showErrorDialog(throwable));
     }
 
     private void callByNetwork(String redeId, int page) {
@@ -539,8 +537,6 @@ public class PharmacyFragment extends SearchBaseFragment {
         final MainActivity mainActivity = getBaseActivity();
 
         if (mainActivity == null) return;
-
-        final PharmacyFragment finalThis = this;
 
         PharmacyRequest request = new PharmacyRequest.Builder()
                 .codPlanoSaude(mCard.getPlanCode())
@@ -552,7 +548,7 @@ public class PharmacyFragment extends SearchBaseFragment {
                 .setDismiss(true)
                 .build(getWelritorApi().getPharmacies(request))
                 .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(mainActivity)))
-                .subscribe(finalThis::bindData, throwable -> super.showErrorDialog(throwable));
+                .subscribe(this::bindData, throwable -> super.showErrorDialog(throwable));
     }
 
     private void callNetwork(String query, int page) {
@@ -561,13 +557,11 @@ public class PharmacyFragment extends SearchBaseFragment {
 
         if (mainActivity == null) return;
 
-        final PharmacyFragment finalThis = this;
-
         new AndroidObservable.Builder()
                 .setDismiss(true)
                 .build(getWelritorApi().getNets(new NetRequest(mCard.getPlanCode(), query, page)))
                 .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(mainActivity)))
-                .subscribe(finalThis::bindNetworksData, throwable -> super.showErrorDialog(throwable));
+                .subscribe(this::bindNetworksData, throwable -> super.showErrorDialog(throwable));
     }
 
     private void noResults() {

@@ -124,7 +124,7 @@ public abstract class SearchBaseFragment extends BaseFragment<MainActivity> {
             // keyboard open only dismisses the keyboard.
             if(!hasFocus && callNativeBack){
                 /* Trata o caso do usuário clicar no voltar com o teclado ainda aberto. */
-                final View activityRootView = ((MainActivity) getBaseActivity())
+                final View activityRootView = getBaseActivity()
                         .getWindow().getDecorView().findViewById(android.R.id.content);
                 Rect r = new Rect();
                 activityRootView.getWindowVisibleDisplayFrame(r);
@@ -134,7 +134,7 @@ public abstract class SearchBaseFragment extends BaseFragment<MainActivity> {
                 // there is no back press.
                 int keypadHeight = (int) (screenHeight - r.bottom);
                 if (!(keypadHeight > screenHeight * 0.15))
-                    ((MainActivity) getBaseActivity()).onBackPressed();
+                    getBaseActivity().onBackPressed();
             }
             callNativeBack = true;
         });

@@ -19,7 +19,7 @@ public class SecurityItemAdapter extends BindableItemAdapter<SecurityItem> {
         super.onBindViewHolder(holder, position);
 
         SecurityItem item = getItem(position);
-        ItemSecurityBinding binding = (ItemSecurityBinding) holder.getBinding();
+        ItemSecurityBinding binding = holder.getBinding();
         // Typed items show only their title resource in tvName. Untyped items are bound whole
         // through the layout's item variable.
         if (item.getType() != null) {

@@ -14,7 +14,7 @@ public abstract class FavoritePharmaciesAdapter extends EndlessScrollAdapter<Far
     @Override
     public void onBindViewHolder(ViewHolder holder, Farmacia item) {
         super.onBindViewHolder(holder, item);
-        ItemHomeFavoritePharmacyBinding mBinding = (ItemHomeFavoritePharmacyBinding) holder.getBinding();
+        ItemHomeFavoritePharmacyBinding mBinding = holder.getBinding();
         // Listeners are reset on every bind, so a recycled row never acts on the pharmacy it
         // showed before.
         mBinding.tvPhone.setOnClickListener(view -> onCallClick(item));

@@ -39,7 +39,7 @@ public abstract class HomeMedicinesAdapter extends MedicinesAdapter {
     @Override
     public void onBindViewHolder(ViewHolder holder, Medicamento item) {
         super.onBindViewHolder(holder, item);
-        ItemMedicamentBinding mBinding = (ItemMedicamentBinding) holder.getBinding();
+        ItemMedicamentBinding mBinding = holder.getBinding();
         mBinding.tvMedicamentName.setLines(2);
         mBinding.tvMedicamentName.setEllipsize(TextUtils.TruncateAt.END);
         // Stays null when no window manager was returned, and then the layout's own width is kept.

@@ -39,7 +39,7 @@ public abstract class HomePharmaciesAdapter extends PharmacyAdapter {
     @Override
     public void onBindViewHolder(ViewHolder holder, Farmacia item) {
         super.onBindViewHolder(holder, item);
-        ItemPharmacyBinding mBinding = (ItemPharmacyBinding) holder.getBinding();
+        ItemPharmacyBinding mBinding = holder.getBinding();
         mBinding.tvPharmacyName.setLines(2);
         mBinding.tvPharmacyName.setEllipsize(TextUtils.TruncateAt.END);
         mBinding.tvPharmacyAddress.setLines(2);

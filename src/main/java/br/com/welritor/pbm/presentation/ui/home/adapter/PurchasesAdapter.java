@@ -12,7 +12,7 @@ public class PurchasesAdapter extends BindableItemAdapter<Compra> {
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
-        ItemPurchaseBinding binding = (ItemPurchaseBinding) holder.getBinding();
+        ItemPurchaseBinding binding = holder.getBinding();
         // The top view is hidden only on the first row and shown on all others, so a recycled
         // first row gets it back.
         binding.vwTop.setVisibility(holder.getAdapterPosition() == 0 ? View.GONE : View.VISIBLE);

@@ -76,8 +76,8 @@ BaseLinkFragment extends BaseFragment<LinkBeneficiaryActivity> {
 
                     }).show();
                 // The info text in the error dialog is hidden in the new-card and auth flows.
-                if(LinkOrigin.NEW_CARD == ((LinkBeneficiaryActivity) getBaseActivity()).getOrigin()
-                || LinkOrigin.AUTH == ((LinkBeneficiaryActivity) getBaseActivity()).getOrigin()) {
+                if(LinkOrigin.NEW_CARD == getBaseActivity().getOrigin()
+                || LinkOrigin.AUTH == getBaseActivity().getOrigin()) {
                   dialog.findViewById(R.id.tv_info).setVisibility(View.GONE);
                 }
                 // The custom layout is inflated when the dialog is shown, so these lookups must

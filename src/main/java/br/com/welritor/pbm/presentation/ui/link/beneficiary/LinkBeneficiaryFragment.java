@@ -101,7 +101,6 @@ public class LinkBeneficiaryFragment extends BaseLinkFragment {
     }
 
     private void callListVirtualCards() {
-        final LinkBeneficiaryFragment self = this;
         final VirtualCardRequest virtualCardRequest = new VirtualCardRequest(getCardNumber(), null);
         new AndroidObservable.Builder()
                 .setDialog(getProgressDialog())
@@ -143,7 +142,7 @@ public class LinkBeneficiaryFragment extends BaseLinkFragment {
                         navigateTo(LinkBeneficiaryFragmentDirections
                                 .goToSelectBeneficiaryFragment(virtualCards.toArray(new VirtualCard[0])));
                     }
-                }, super::showErrorDialog, () -> self.showNotFoundCard());
+                }, super::showErrorDialog, () -> showNotFoundCard());
     }
 
     private void showNotFoundCard() {

@@ -26,7 +26,7 @@ public abstract class PrescriptionImagesAdapter extends BindableItemAdapter<Pres
         super.onBindViewHolder(holder, position);
         PrescriptionImage image = getItem(position);
         ItemPrescriptionImageBinding binding =
-            (ItemPrescriptionImageBinding) holder.getBinding();
+            holder.getBinding();
 
         binding.setEditing(mEditing);
         binding.getRoot().setOnClickListener(view -> onClick(image));

@@ -25,7 +25,7 @@ public abstract class PrescriptionsAdapter extends BindableItemAdapter<Prescript
     public void onBindViewHolder(ViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
         Prescription prescription = getItem(position);
-        ItemPrescriptionBinding binding = (ItemPrescriptionBinding) holder.getBinding();
+        ItemPrescriptionBinding binding = holder.getBinding();
 
         binding.setEditing(mEditing);
         binding.getRoot().setOnClickListener(view -> onClick(prescription));

@@ -24,7 +24,7 @@ public abstract class DoseTypesAdapter extends BindableItemAdapter<DoseType> {
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ViewHolder viewHolder = super.onCreateViewHolder(parent, viewType);
 
-        ItemDoseTypeBinding binding = (ItemDoseTypeBinding) viewHolder.getBinding();
+        ItemDoseTypeBinding binding = viewHolder.getBinding();
 
         // This also fires when onBindViewHolder calls setChecked. Only a check, not an uncheck,
         // selects a row. setSelected returns early for the row that is already selected, so
@@ -42,7 +42,7 @@ public abstract class DoseTypesAdapter extends BindableItemAdapter<DoseType> {
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
 
-        ItemDoseTypeBinding binding = (ItemDoseTypeBinding) holder.getBinding();
+        ItemDoseTypeBinding binding = holder.getBinding();
 
         // Only the row at mSelected is checked. While mSelected is null, no row is checked.
         binding.rbItem.setChecked(mSelected != null && mSelected == position);

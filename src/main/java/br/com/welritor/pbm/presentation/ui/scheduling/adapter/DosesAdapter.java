@@ -25,7 +25,7 @@ public abstract class DosesAdapter extends BindableItemAdapter<Dose> {
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ViewHolder viewHolder = super.onCreateViewHolder(parent, viewType);
 
-        ItemDoseBinding binding = (ItemDoseBinding) viewHolder.getBinding();
+        ItemDoseBinding binding = viewHolder.getBinding();
 
         // All three listeners go through getItem(int, Consumer), so a failed lookup skips the
         // callback instead of crashing the click.
@@ -47,7 +47,7 @@ public abstract class DosesAdapter extends BindableItemAdapter<Dose> {
 
         Dose dose = getItem(position);
 
-        ItemDoseBinding binding = (ItemDoseBinding) holder.getBinding();
+        ItemDoseBinding binding = holder.getBinding();
 
         // If either value is null, tvDoseAmount is left untouched.
         Float doseAmount = dose.getScheduling().getDoseAmount();

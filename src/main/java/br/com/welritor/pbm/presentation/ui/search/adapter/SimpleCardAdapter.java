@@ -32,7 +32,7 @@ public abstract class SimpleCardAdapter extends EndlessScrollAdapter<ISimpleText
     public void onBindViewHolder(BindableItemAdapter.ViewHolder holder, ISimpleText item) {
         super.onBindViewHolder(holder, item);
 
-        ItemSimpleTextBinding binding = (ItemSimpleTextBinding) holder.getBinding();
+        ItemSimpleTextBinding binding = holder.getBinding();
 
         binding.getRoot().setOnClickListener(v -> onClick(item));
         // The header appears only at position 0 and only when mShowInformation is set. getVisible

@@ -17,7 +17,7 @@ public abstract class PurchasesAdapter extends EndlessScrollAdapter<Transacao> {
     @Override
     public void onBindViewHolder(BindableItemAdapter.ViewHolder holder, Transacao item) {
         super.onBindViewHolder(holder, item);
-        ItemPurchaseDetailBinding binding = (ItemPurchaseDetailBinding) holder.getBinding();
+        ItemPurchaseDetailBinding binding = holder.getBinding();
         // The top divider is hidden on the first row only.
         binding.vwTop.setVisibility(holder.getAdapterPosition() == 0 ? View.GONE : View.VISIBLE);
         // Each bind creates a fresh nested adapter, so a recycled holder never keeps the previous
