@@ -27,10 +27,10 @@ public enum SecurityCenterStatic {
      */
     public static Observable<List<SecurityItem>> getItems(){
         return Observable.fromArray(SecurityCenterStatic.values())
-                .map(scs -> {
-                    SecurityItem si = new SecurityItem();
-                    si.setType(scs);
-                    return si;
+                .map(type -> {
+                    SecurityItem item = new SecurityItem();
+                    item.setType(type);
+                    return item;
                 })
                 .toList().toObservable();
     }

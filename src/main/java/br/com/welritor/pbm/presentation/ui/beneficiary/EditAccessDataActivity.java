@@ -61,8 +61,8 @@ public class EditAccessDataActivity extends BaseActivity {
             validateEmail();
         }));
 
-        binding.etEmail.setOnFocusChangeListener((view, b) -> {
-            if (!b) validateEmail();
+        binding.etEmail.setOnFocusChangeListener((view, hasFocus) -> {
+            if (!hasFocus) validateEmail();
         });
 
         // The confirmation is revalidated only when its own field changes. Editing the email field
@@ -72,8 +72,8 @@ public class EditAccessDataActivity extends BaseActivity {
             validateConfirmEmail();
         }));
 
-        binding.etConfirmEmail.setOnFocusChangeListener((view, b) -> {
-            if (!b) validateConfirmEmail();
+        binding.etConfirmEmail.setOnFocusChangeListener((view, hasFocus) -> {
+            if (!hasFocus) validateConfirmEmail();
         });
     }
 

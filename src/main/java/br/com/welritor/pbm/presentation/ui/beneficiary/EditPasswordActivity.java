@@ -59,8 +59,8 @@ public class EditPasswordActivity extends BaseActivity {
             validatePassword();
         }));
 
-        binding.etPassword.setOnFocusChangeListener((view, b) -> {
-            if (!b) validatePassword();
+        binding.etPassword.setOnFocusChangeListener((view, hasFocus) -> {
+            if (!hasFocus) validatePassword();
         });
 
         binding.etNewPassword.addTextChangedListener(new WelritorTextWatcher(s -> {
@@ -75,8 +75,8 @@ public class EditPasswordActivity extends BaseActivity {
             }
         }));
 
-        binding.etNewPassword.setOnFocusChangeListener((view, b) -> {
-            if (!b) validateNewPassword();
+        binding.etNewPassword.setOnFocusChangeListener((view, hasFocus) -> {
+            if (!hasFocus) validateNewPassword();
         });
     }
 

@@ -156,13 +156,13 @@ public abstract class BaseFragment<T extends BaseActivity> extends Fragment {
     protected void navigateTo(NavDirections navDirections) {
         // findNavController requires this fragment to sit inside a NavHostFragment and throws
         // IllegalStateException otherwise.
-        NavController onboardingHostFragment = NavHostFragment.findNavController(this);
-        onboardingHostFragment.navigate(navDirections);
+        NavController navController = NavHostFragment.findNavController(this);
+        navController.navigate(navDirections);
     }
 
     protected void navigateTo(Integer resId, Bundle bundle) {
-        NavController onboardingHostFragment = NavHostFragment.findNavController(this);
-        onboardingHostFragment.navigate(resId, bundle);
+        NavController navController = NavHostFragment.findNavController(this);
+        navController.navigate(resId, bundle);
     }
 
     /**

@@ -18,22 +18,22 @@ import java.util.List;
 public class ListItemBaseAdapter extends android.widget.BaseAdapter {
     private final Context mContext;
 
-    private List<? extends ISimpleText> mItemSelecteds;
+    private List<? extends ISimpleText> mItems;
 
     // MÉTODO CONSTRUTOR
-    public ListItemBaseAdapter(Context context, List<? extends ISimpleText> itemSelecteds) {
+    public ListItemBaseAdapter(Context context, List<? extends ISimpleText> items) {
         this.mContext = context;
-        this.mItemSelecteds = itemSelecteds;
+        this.mItems = items;
     }
 
     @Override
     public int getCount() {
-        return mItemSelecteds.size();
+        return mItems.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return mItemSelecteds.get(position);
+        return mItems.get(position);
     }
 
     @Override
@@ -45,15 +45,15 @@ public class ListItemBaseAdapter extends android.widget.BaseAdapter {
     @Override
     public View getView(int position, View view, ViewGroup viewGroup) {
 
-        String itemText = mItemSelecteds.get(position).getText();
+        String itemText = mItems.get(position).getText();
 
         // Convert views are reused, and the text is rewritten on every call.
         if (view == null) {
             view = LayoutInflater.from(mContext).inflate(R.layout.dialog_body, viewGroup, false);
         }
 
-        TextView benefiaryCard = (TextView) view.findViewById(R.id.benefiaryCard);
-        benefiaryCard.setText(itemText);
+        TextView textView = view.findViewById(R.id.benefiaryCard);
+        textView.setText(itemText);
 
         return view;
     }

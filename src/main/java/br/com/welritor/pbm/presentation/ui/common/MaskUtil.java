@@ -94,8 +94,8 @@ public class MaskUtil {
                 // steps past the separator.
                 if (str.length() > old.length()) {
                     String posChar = String.valueOf(mascara.charAt(cursorPosition));
-                    Boolean isNumber = posChar.matches("[^0-9]");
-                    if (isNumber) {
+                    Boolean isSeparator = posChar.matches("[^0-9]");
+                    if (isSeparator) {
                         cursorPosition++;
                     }
                 }

@@ -81,14 +81,14 @@ public class AlertRegisterFragment extends BaseRegisterFragment {
         AlertBottomSheet.Companion.create(requireContext())
             .setMessage(getString(R.string.html_not_denied_register))
             .setPositiveButton(getString(R.string.dialog_accept))
-            .setPositiveListener(this::showTanksDialog)
+            .setPositiveListener(this::showThanksDialog)
             .setNegativeButton(getString(R.string.dialog_denied))
             .setNegativeListener(() -> {})
             .build()
             .show(getChildFragmentManager());
     }
 
-    private void showTanksDialog() {
+    private void showThanksDialog() {
         // Not cancelable, so the only way out is the button that finishes the registration
         // activity.
         MessageDialog.Companion.create(requireContext())

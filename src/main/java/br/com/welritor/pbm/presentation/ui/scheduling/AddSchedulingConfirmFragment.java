@@ -36,17 +36,17 @@ public class AddSchedulingConfirmFragment extends AddSchedulingBaseFragment {
         scheduling.getInterval(), scheduling.getInterval().toString());
     mBinding.tvInterval.setText(interval);
 
-    final Integer doseAmount = scheduling.getDoseType().amountRes;
-    final Float amountValue = scheduling.getDoseAmount();
+    final Integer amountRes = scheduling.getDoseType().amountRes;
+    final Float doseAmount = scheduling.getDoseAmount();
 
     // If the dose type has no amount plural or no amount was entered, the dose text is left empty.
-    if (doseAmount == null || amountValue == null) {
+    if (amountRes == null || doseAmount == null) {
       mBinding.tvDoseAmount.setText(null);
     } else {
       // The plural form comes from the truncated value while the text keeps decimals. For example,
       // 1.5 selects the form for 1 and shows 1.5 in the default locale's format.
-      final String doseAmountText = getResources().getQuantityString(doseAmount, amountValue.intValue(),
-        new DecimalFormat().format(amountValue));
+      final String doseAmountText = getResources().getQuantityString(amountRes, doseAmount.intValue(),
+        new DecimalFormat().format(doseAmount));
       mBinding.tvDoseAmount.setText(doseAmountText);
     }
 

@@ -115,7 +115,7 @@ public class LaboratoryFragment extends SearchBaseFragment {
      * The parameter hides the field. onNeedItems tests the value captured here, while
      * callLaboratoriesByName sends the field. A null parameter always loads the full list.
      */
-    private void createAdapter(String mQuery) {
+    private void createAdapter(String query) {
         mAdapter = new SimpleCardAdapter() {
             @Override
             protected void onClick(ISimpleText laboratory) {
@@ -125,7 +125,7 @@ public class LaboratoryFragment extends SearchBaseFragment {
             @Override
             public void onNeedItems(int count) {
                 // The count of items already loaded is used as the request offset.
-                if (TextUtils.isEmpty(mQuery)) {
+                if (TextUtils.isEmpty(query)) {
                     callLaboratories(count);
                 } else {
                     callLaboratoriesByName(count);

@@ -387,11 +387,11 @@ public class PharmacyFragment extends SearchBaseFragment {
         (mSimpleCardAdapter = new SimpleCardAdapter(true) {
 
             @Override
-            protected void onClick(ISimpleText holder) {
+            protected void onClick(ISimpleText network) {
 
                 // Items here come from getNets, so each one is cast to Rede; picking one lists
                 // that network's pharmacies.
-                Rede rede = (Rede) holder;
+                Rede rede = (Rede) network;
                 createPharmacyAdapter(page -> callByNetwork(rede.redeId, page));
 
             }

@@ -90,16 +90,16 @@ public class DatePickerUtils implements DatePickerDialog.OnDateSetListener {
 
     public String getLocalDate() {
         // Two-digit year, for example 05/03/24.
-        SimpleDateFormat SDF = new SimpleDateFormat("dd/MM/yy", new Locale("pt", "br"));
-        return SDF.format(mCalendar.getTime());
+        SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yy", new Locale("pt", "br"));
+        return dateFormat.format(mCalendar.getTime());
     }
 
     /**
      * The argument is a SimpleDateFormat pattern.
      */
-    public String getLocalDate(String localDate) {
-        SimpleDateFormat SDF = new SimpleDateFormat(localDate, new Locale("pt", "br"));
-        return SDF.format(mCalendar.getTime());
+    public String getLocalDate(String pattern) {
+        SimpleDateFormat dateFormat = new SimpleDateFormat(pattern, new Locale("pt", "br"));
+        return dateFormat.format(mCalendar.getTime());
     }
 
     public long getTime() {
