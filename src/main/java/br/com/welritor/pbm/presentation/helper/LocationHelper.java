@@ -34,12 +34,12 @@ public class LocationHelper {
     }
 
     public LatLng getLocationFromAddress(String address, Location currentLocation) {
-        LatLng p1;
+        LatLng position;
         Geocoder coder = new Geocoder(mContext);
         List<Address> geocodeResults;
-        LatLngBounds currenLocationRound = getRound(currentLocation);
-        LatLng northeast = currenLocationRound.northeast;
-        LatLng southwest = currenLocationRound.southwest;
+        LatLngBounds bounds = getRound(currentLocation);
+        LatLng northeast = bounds.northeast;
+        LatLng southwest = bounds.southwest;
         try {
             geocodeResults = coder.getFromLocationName(address, 100, southwest.latitude, southwest.longitude,
                     northeast.latitude, northeast.longitude);
@@ -47,11 +47,11 @@ public class LocationHelper {
                 return null;
             }
             if (geocodeResults.size() > 0) {
-                p1 = new LatLng(geocodeResults.get(0).getLatitude(), geocodeResults.get(0).getLongitude());
+                position = new LatLng(geocodeResults.get(0).getLatitude(), geocodeResults.get(0).getLongitude());
             } else {
-                p1 = null;
+                position = null;
             }
-            return p1;
+            return position;
         } catch (IOException e) {
             Timber.e(e);
             return null;
@@ -59,9 +59,9 @@ public class LocationHelper {
     }
 
     private LatLngBounds getRound(Location location) {
-        LatLng currenLocation = new LatLng(location.getLatitude(), location.getLongitude());
-        LatLng northeast = new LatLng(currenLocation.latitude + 1, currenLocation.longitude + 1);
-        LatLng southwest = new LatLng(currenLocation.latitude - 1, currenLocation.longitude - 1);
+        LatLng center = new LatLng(location.getLatitude(), location.getLongitude());
+        LatLng northeast = new LatLng(center.latitude + 1, center.longitude + 1);
+        LatLng southwest = new LatLng(center.latitude - 1, center.longitude - 1);
         return LatLngBounds.builder().include(northeast).include(southwest).build();
     }
 

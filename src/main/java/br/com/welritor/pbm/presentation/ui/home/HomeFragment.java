@@ -344,8 +344,8 @@ public class HomeFragment extends BaseFragment<MainActivity> {
         new AndroidObservable.Builder()
                 .build(super.getWelritorApi().getMedicines(innerRequest))
                 .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-                .subscribe(i -> {
-                    setFavoriteMedicines(i);
+                .subscribe(response -> {
+                    setFavoriteMedicines(response);
                 }, e -> {
                     setFavoriteMedicines(new ListResponse<>());
                 });
@@ -364,8 +364,8 @@ public class HomeFragment extends BaseFragment<MainActivity> {
         new AndroidObservable.Builder()
                 .build(super.getWelritorApi().getPharmacies(innerRequest))
                 .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-                .subscribe(i -> {
-                    setFavoritePharmacies(i);
+                .subscribe(response -> {
+                    setFavoritePharmacies(response);
                 }, e -> {
                     setFavoritePharmacies(new ListResponse<>());
                 });
