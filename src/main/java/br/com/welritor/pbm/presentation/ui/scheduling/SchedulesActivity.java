@@ -65,32 +65,20 @@ public class SchedulesActivity extends BaseActivity {
         setAdapter();
         bindListeners();
 
-        // The receiver is created here so it already exists when onStart registers it.
         setBroadcastReceiver();
-    }
-
-    @Override
-    protected void onRestart() {
-        super.onRestart();
-        bindData();
-    }
-
-    @Override
-    protected void onStart() {
-        super.onStart();
 
         IntentFilter filter = new IntentFilter();
         filter.addAction("SchedulingNotificationWorker.BroadcastAction");
         filter.addAction("DoseUpdateService.BroadcastAction");
 
-        // It is registered only between onStart and onStop, so dose updates broadcast while the
-        // screen is stopped never reach the receiver; onRestart rebuilds the list instead.
+        // It is registered until onDestroy, so dose updates broadcast while the screen is stopped
+        // still reach the list.
         LocalBroadcastManager.getInstance(this).registerReceiver(mBroadcastReceiver, filter);
     }
 
     @Override
-    protected void onStop() {
-        super.onStop();
+    protected void onDestroy() {
+        super.onDestroy();
         LocalBroadcastManager.getInstance(this).unregisterReceiver(mBroadcastReceiver);
     }
 
