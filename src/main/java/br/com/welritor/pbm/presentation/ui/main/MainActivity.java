@@ -52,7 +52,6 @@ public class MainActivity extends LocationBaseActivity {
     private String mActivePrincipleForFindGeneric;
     private boolean open;
     private OnBack mOnBack;
-    private boolean mRestored;
 
     @Inject
     UserRepository userRepository;
@@ -65,8 +64,7 @@ public class MainActivity extends LocationBaseActivity {
         // Injection must come before setUpDrawer, which reads userRepository. mBinding must
         // already be set, because both setup methods use it.
         getDaggerComponent().inject(this);
-        mRestored = savedInstanceState != null;
-        setUpNavigation();
+        setUpNavigation(savedInstanceState != null);
         setUpDrawer();
     }
 
@@ -96,7 +94,7 @@ public class MainActivity extends LocationBaseActivity {
         mBinding.navigation.setSelectedItemId(idButton);
     }
 
-    private void setUpNavigation() {
+    private void setUpNavigation(boolean restored) {
         // A null tint list keeps each icon's own colours instead of a uniform tint.
         mBinding.navigation.setItemIconTintList(null);
         mBinding.navigation.setOnNavigationItemSelectedListener(item -> onNavigationItemSelected(item.getItemId()));
@@ -105,7 +103,7 @@ public class MainActivity extends LocationBaseActivity {
         // on their own. Selecting the card item goes through the listener.
         // Otherwise the first menu item's fragment is shown directly, without changing the current
         // selection.
-        if (mRestored) {
+        if (restored) {
             return;
         }
         if (getIntent().getBooleanExtra(EXTRA_GO_CARD_FRAGMENT, false)) {
