@@ -32,6 +32,8 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
+import kotlin.Unit;
+
 import retrofit2.HttpException;
 
 public class AuthActivity extends BaseActivity {
@@ -65,6 +67,12 @@ public class AuthActivity extends BaseActivity {
 
         bindEvents();
         setFabEnabled(binding.fab, isValid());
+        // A remember dialog restored with the screen gets its listener back.
+        AuthRememberDialog rememberDialog = (AuthRememberDialog) getSupportFragmentManager()
+                .findFragmentByTag(AuthRememberDialog.class.getName());
+        if (rememberDialog != null) {
+            rememberDialog.listener(this::saveRememberChoice);
+        }
     }
 
     private void bindEvents() {
@@ -158,22 +166,25 @@ public class AuthActivity extends BaseActivity {
 
     private void btnNextClick() {
         String enteredEmail = Objects.requireNonNull(binding.etEmail.getText()).toString();
-        String enteredPassword = Objects.requireNonNull(binding.etPassword.getText()).toString();
         if (enteredEmail.equals(userRepository.getRememberedEmail())) {
             // Skip remember dialog.
             callGetToken();
         } else {
             AuthRememberDialog.Companion.newInstance()
-                    .listener((rememberEmail, rememberPassword) -> {
-                        RememberModel model = new RememberModel(
-                                enteredEmail, enteredPassword, rememberEmail, rememberPassword
-                        );
-                        userRepository.changeRememberChoice(model);
-                        callGetToken();
-                        return null;
-                    })
+                    .listener(this::saveRememberChoice)
                     .show(getSupportFragmentManager());
         }
+    }
+
+    private Unit saveRememberChoice(boolean rememberEmail, boolean rememberPassword) {
+        String enteredEmail = Objects.requireNonNull(binding.etEmail.getText()).toString();
+        String enteredPassword = Objects.requireNonNull(binding.etPassword.getText()).toString();
+        RememberModel model = new RememberModel(
+                enteredEmail, enteredPassword, rememberEmail, rememberPassword
+        );
+        userRepository.changeRememberChoice(model);
+        callGetToken();
+        return null;
     }
 
     private void callGetToken() {

@@ -9,7 +9,9 @@ import br.com.welritor.pbm.R
 import br.com.welritor.pbm.databinding.DialogAuthRememberBinding
 import br.com.welritor.pbm.presentation.component.BaseDialog
 
-class AuthRememberDialog(val checkEmail: Boolean, val checkPassword: Boolean) :
+// The defaults give the no-argument constructor that recreates it; its boxes come back with the
+// dialog's saved view state.
+class AuthRememberDialog(val checkEmail: Boolean = false, val checkPassword: Boolean = false) :
     BaseDialog<DialogAuthRememberBinding>() {
 
     var listener: ((saveEmail: Boolean, savePassword: Boolean) -> Unit)? = null

@@ -57,6 +57,9 @@ public class LoginTest {
         android.app.Dialog remember = ((AuthRememberDialog) auth.getSupportFragmentManager()
                 .findFragmentByTag(AuthRememberDialog.class.getName())).requireDialog();
         remember.findViewById(R.id.cb_email).performClick();
+        auth = (AuthActivity) Phone.turn(auth);
+        remember = ((AuthRememberDialog) auth.getSupportFragmentManager()
+                .findFragmentByTag(AuthRememberDialog.class.getName())).requireDialog();
         remember.findViewById(R.id.cb_password).performClick();
         assertTrue(remember.findViewById(R.id.tv_description_alert).isShown());
         remember.findViewById(R.id.btn_save).performClick();
